@@ -1,0 +1,136 @@
+package com.caltato.ecom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltato.ecom.R;
+
+/**
+ * Holds one typed reference for each view with an id in R.layout.adapter_cart. Every field is set
+ * once in the constructor and never reassigned.
+ */
+public abstract class AdapterCartBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnRemove;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView imgItemAdd;
+
+  @NonNull
+  public final ImageView imgItemRemove;
+
+  @NonNull
+  public final ImageView imgOrderItem;
+
+  @NonNull
+  public final TextView itemName;
+
+  @NonNull
+  public final LinearLayout linaerRemove;
+
+  @NonNull
+  public final LinearLayout llItemDetailQty;
+
+  @NonNull
+  public final RelativeLayout mrp;
+
+  @NonNull
+  public final TextView mrplayout;
+
+  @NonNull
+  public final Button saveOrLatter;
+
+  @NonNull
+  public final TextView txtItemDetailDiscountPrice;
+
+  @NonNull
+  public final TextView txtItemDetailPrice;
+
+  @NonNull
+  public final TextView txtItemdetailCount;
+
+  @NonNull
+  public final View view;
+
+  protected AdapterCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnRemove, ImageView image, ImageView imgItemAdd, ImageView imgItemRemove,
+      ImageView imgOrderItem, TextView itemName, LinearLayout linaerRemove,
+      LinearLayout llItemDetailQty, RelativeLayout mrp, TextView mrplayout, Button saveOrLatter,
+      TextView txtItemDetailDiscountPrice, TextView txtItemDetailPrice, TextView txtItemdetailCount,
+      View view) {
+    // _localFieldCount is the number of observable fields the subclass tracks;
+    // AdapterCartBindingImpl passes 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnRemove = btnRemove;
+    this.image = image;
+    this.imgItemAdd = imgItemAdd;
+    this.imgItemRemove = imgItemRemove;
+    this.imgOrderItem = imgOrderItem;
+    this.itemName = itemName;
+    this.linaerRemove = linaerRemove;
+    this.llItemDetailQty = llItemDetailQty;
+    this.mrp = mrp;
+    this.mrplayout = mrplayout;
+    this.saveOrLatter = saveOrLatter;
+    this.txtItemDetailDiscountPrice = txtItemDetailDiscountPrice;
+    this.txtItemDetailPrice = txtItemDetailPrice;
+    this.txtItemdetailCount = txtItemdetailCount;
+    this.view = view;
+  }
+
+  @NonNull
+  public static AdapterCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component set through DataBindingUtil. With attachToRoot false, the root
+    // only supplies layout params and the new view is not added to it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id passed here decides which binding class is built. The component is forwarded
+    // unchanged.
+    return ViewDataBinding.<AdapterCartBinding>inflateInternal(inflater, R.layout.adapter_cart, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the inflated root gets no layout params from a container and is never
+    // attached.
+    return ViewDataBinding.<AdapterCartBinding>inflateInternal(inflater, R.layout.adapter_cart, null, false, component);
+  }
+
+  public static AdapterCartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterCartBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated adapter_cart layout, and the result is cast to this
+    // type.
+    return (AdapterCartBinding)bind(component, view, R.layout.adapter_cart);
+  }
+}

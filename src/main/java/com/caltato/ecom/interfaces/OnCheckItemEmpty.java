@@ -1,0 +1,6 @@
+package com.caltato.ecom.interfaces;
+
+public interface OnCheckItemEmpty {
+
+    void checkOnEmpty(Boolean checkItem);
+}

@@ -1,0 +1,5 @@
+package com.caltato.ecom.interfaces;
+
+public interface OnClickUpdateQuantity {
+    void onClickuUpdateQuantity(boolean isClicked);
+}

@@ -1,0 +1,6 @@
+package com.caltato.ecom.interfaces;
+
+public interface OnGetProfileResponse {
+
+    void onGetProfile();
+}

@@ -1,0 +1,6 @@
+package com.caltato.ecom.interfaces;
+
+public interface OnItemClicked {
+
+    void onClicked(int postion, boolean click);
+}

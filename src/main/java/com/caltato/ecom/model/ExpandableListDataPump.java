@@ -1,0 +1,32 @@
+package com.caltato.ecom.model;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class ExpandableListDataPump {
+
+    public static List<String> subcategorylist = new ArrayList<String>();
+    public static List<SubSubcategoryModel> subsubcategorylist = new ArrayList<SubSubcategoryModel>();
+
+    public static HashMap<String, List<String>> getData(ArrayList<SubcategoryModel> subcategoryModels) {
+
+        HashMap<String, List<String>> expandableListDetail = new HashMap<String, List<String>>();
+
+        for (SubcategoryModel subcategoryModel : subcategoryModels) {
+            if (subcategoryModel.getSubSubcategories().size() > 0) {
+                subsubcategorylist = subcategoryModel.getSubSubcategories();
+                for (SubSubcategoryModel subSubcategoryModel : subsubcategorylist) {
+                    subcategorylist.add(subSubcategoryModel.getSubSubCategory());
+                }
+            }
+        }
+
+        for (SubcategoryModel subcategoryModel1 : subcategoryModels) {
+            String value = subcategoryModel1.getSubCategory();
+            expandableListDetail.put(value, subcategorylist);
+        }
+
+        return expandableListDetail;
+    }
+}

@@ -1,0 +1,7 @@
+package com.caltato.ecom.model;
+
+/**
+ * Has no fields, so Gson fills nothing from any JSON.
+ */
+public class ProfileModel {
+}
