@@ -39,8 +39,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
     CartItemsModel cartItemsModel;
     ViewHolder holder;
     /**
-     * Holds the position of the most recently bound row; onRemoveClicked reports this value, not
-     * the ID it receives.
+     * Holds the position of the most recently bound row.
      */
     int position;
     OnItemRemoveClick onItemRemoveClick;
@@ -64,7 +63,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
 
     @Override
     public void onRemoveClicked(String ID) {
-        onItemClicked.onClicked(position, true);
+        // Reports the row whose delete was sent; onClick set product to it.
+        onItemClicked.onClicked(arrayList.indexOf(product), true);
     }
 
 

@@ -93,6 +93,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             send = itemView.findViewById(R.id.btn_send);
 
             itemView.setOnClickListener(this);
+            imgAddCart.setOnClickListener(this);
+            imgRemove.setOnClickListener(this);
             // If the app is installed, this opens a send-to chat with a fixed number. Otherwise it
             // shows a toast and opens the app's store listing.
             send.setOnClickListener(new View.OnClickListener() {

@@ -45,9 +45,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
         // Picasso cancels any earlier load into the same ImageView, so a recycled row does not
         // keep a previous order's image.
         Picasso.get().load(orderModel.getThumbNailImage()).into(holder.imgOrder);
-        // The date text is fixed and identical on every row; orderModel supplies only the name and
-        // thumbnail.
-        holder.txtOrderDate.setText("Deliverd On Date  9/25/2019 8:45:39 AM ");
+        // Each row shows its own order's delivery date.
+        holder.txtOrderDate.setText("Deliverd On Date  " + orderModel.getDeliveryDateTime());
     }
 
     @Override

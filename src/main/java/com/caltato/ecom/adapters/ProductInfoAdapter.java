@@ -79,6 +79,8 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
             send=(Button) itemView.findViewById(R.id.btn_send);
 
             itemView.setOnClickListener(this);
+            imgAddCart.setOnClickListener(this);
+            imgRemove.setOnClickListener(this);
 
             // The package is checked first because startActivity with setPackage throws
             // ActivityNotFoundException when that package is absent.

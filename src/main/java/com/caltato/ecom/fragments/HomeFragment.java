@@ -82,6 +82,7 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
 
         getSliderImage();
         initUi();
+        onStartService();
         return view;
     }
     private ArrayList<ImageModel> populateList() {
@@ -112,8 +113,8 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
 
         final float density = getResources().getDisplayMetrics().density;
         indicator.setRadius(4 * density);
-        // NUM_PAGES is read while imageModelArrayList is still empty. onGetSliderImageDetails does
-        // not change it.
+        // imageModelArrayList is still empty here; onGetSliderImageDetails sets NUM_PAGES again
+        // once the banners have arrived.
         NUM_PAGES = imageModelArrayList.size();
 
         // Auto start of viewpager
@@ -231,6 +232,7 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
             slidingImageAdapter.notifyDataSetChanged();
 
         }
+        NUM_PAGES = imageModelArrayList.size();
 
 
     }

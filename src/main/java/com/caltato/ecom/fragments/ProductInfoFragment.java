@@ -80,7 +80,7 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
         if (body.size() > 0) {
             String productPrice = body.get(0).getProductPrice();
             alItems.addAll(body);
-            PreferenceUtils.remove(getContext(), brandId);
+            PreferenceUtils.remove(getContext(), "BrandId");
             adapter.notifyDataSetChanged();
         } else {
             Toast.makeText(getContext(), "No Record found", Toast.LENGTH_SHORT).show();

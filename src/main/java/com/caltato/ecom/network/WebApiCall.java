@@ -115,7 +115,7 @@ public class WebApiCall {
         interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Retrofit requires a base URL that ends in "/", and the relative paths in ApiInterface
         // are resolved against it.
-        baseUrl="https://shop-api.example/Api/";
+        baseUrl=System.getProperty("shop.api.url", "https://shop-api.example/Api/");
         // Lenient Gson lets the converter accept JSON that strict parsing would reject, such as
         // unquoted names or single-quoted strings.
         gson=new GsonBuilder().setLenient().create();
@@ -699,7 +699,7 @@ public void deleteItemCart(String cartid, final OnItemRemoveClick onItemRemoveCl
         // Builds a separate Retrofit instance for the price feed, with its own base URL, default
         // Gson (not lenient) and default OkHttp client, so it bypasses defaultHttpClient and its
         // interceptor.
-        Retrofit retrofit=new Retrofit.Builder().baseUrl("https://data-asg.goldprice.org/dbXRates/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit=new Retrofit.Builder().baseUrl(System.getProperty("price.api.url", "https://data-asg.goldprice.org/dbXRates/")).addConverterFactory(GsonConverterFactory.create()).build();
         ApiInterface apiInterface=retrofit.create(ApiInterface.class);
         // No progress dialog is used for this call, and a failure is silently ignored, so the
         // caller's listener simply never fires.

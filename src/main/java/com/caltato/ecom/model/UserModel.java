@@ -1,0 +1,120 @@
+package com.caltato.ecom.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The signed-in user as the login and register replies send it.
+ */
+public class UserModel {
+    @Expose
+    @SerializedName("UserID")
+    private String userid;
+    @Expose
+    @SerializedName("CustID")
+    private String custid;
+    @Expose
+    @SerializedName("Name")
+    private String username;
+    @Expose
+    @SerializedName("Email")
+    private String useremail;
+    @Expose
+    @SerializedName("Mobile")
+    private String phone;
+    @Expose
+    @SerializedName("Address")
+    private String address;
+    @Expose
+    @SerializedName("CompanyID")
+    private String companyid;
+    @Expose
+    @SerializedName("CompanyName")
+    private String companyName;
+    @Expose
+    @SerializedName("BranchID")
+    private String branch;
+    @Expose
+    @SerializedName("BranchName")
+    private String branchName;
+
+    public String getUserid() {
+        return userid;
+    }
+
+    public void setUserid(String userid) {
+        this.userid = userid;
+    }
+
+    public String getCustid() {
+        return custid;
+    }
+
+    public void setCustid(String custid) {
+        this.custid = custid;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getUseremail() {
+        return useremail;
+    }
+
+    public void setUseremail(String useremail) {
+        this.useremail = useremail;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getCompanyid() {
+        return companyid;
+    }
+
+    public void setCompanyid(String companyid) {
+        this.companyid = companyid;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public String getBranch() {
+        return branch;
+    }
+
+    public void setBranch(String branch) {
+        this.branch = branch;
+    }
+
+    public String getBranchName() {
+        return branchName;
+    }
+
+    public void setBranchName(String branchName) {
+        this.branchName = branchName;
+    }
+}
