@@ -15,6 +15,7 @@ import com.caltato.ecom.databinding.ActivityLoginBindingImpl;
 import com.caltato.ecom.databinding.ActivitySignupBindingImpl;
 import com.caltato.ecom.databinding.AdapterCartBindingImpl;
 import com.caltato.ecom.databinding.AdapterSummaryCartBindingImpl;
+import com.caltato.ecom.databinding.FragmentAddAddressBindingImpl;
 import com.caltato.ecom.databinding.FragmentCartBindingImpl;
 import com.caltato.ecom.databinding.FragmentCartDetailBindingImpl;
 import com.caltato.ecom.databinding.FragmentHomeBindingImpl;
@@ -107,6 +108,8 @@ public class DataBindingUtil {
                 return (T) new AdapterCartBindingImpl(bindingComponent, root);
             case R.layout.adapter_summary_cart:
                 return (T) new AdapterSummaryCartBindingImpl(bindingComponent, root);
+            case R.layout.fragment_add_address:
+                return (T) new FragmentAddAddressBindingImpl(bindingComponent, root);
             default:
                 return null;
         }

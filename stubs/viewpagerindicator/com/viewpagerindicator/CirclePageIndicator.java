@@ -99,7 +99,12 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         float cy = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
         for (int i = 0; i < count; i++) {
             float cx = left + radius + i * 3 * radius;
-            canvas.drawCircle(cx, cy, radius, i == currentPage ? fillPaint : strokePaint);
+            if (i == currentPage) {
+                canvas.drawCircle(cx, cy, radius, fillPaint);
+            } else {
+                // The ring stays inside the circle's bounds.
+                canvas.drawCircle(cx, cy, radius - strokePaint.getStrokeWidth() / 2, strokePaint);
+            }
         }
     }
 

@@ -7,10 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.caltato.ecom.R;
-import com.viewpagerindicator.CirclePageIndicator;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -20,11 +18,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 0 is the root LinearLayout, so three ids take slots 1 to 3 and mapBindings gets 4.
+        // Slot 0 is the root LinearLayout, so the one id takes slot 1 and mapBindings gets 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.pager, 1);
-        sViewsWithIds.put(R.id.indicator, 2);
-        sViewsWithIds.put(R.id.home_items, 3);
+        sViewsWithIds.put(R.id.home_items, 1);
     }
 
     // views
@@ -37,16 +33,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
-                , (RecyclerView) bindings[3]
-                , (CirclePageIndicator) bindings[2]
-                , (ViewPager) bindings[1]
+                , (RecyclerView) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,8 @@
 package com.caltato.ecom.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import com.caltato.ecom.utility.PreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class SignInActivityTest extends ShopTestBase {
 
@@ -24,5 +27,66 @@ public class SignInActivityTest extends ShopTestBase {
         assertEquals(NavigationActivityDrawer01.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void emptyEmailBadEmailAndEmptyPasswordEachStopWithTheirToast() {
+        SignInActivity activity = signIn("", "");
+        assertEquals("Please enter email.", ShadowToast.getTextOfLatestToast());
+        activity.binding.etUsername.setText("asha.example.com");
+        activity.binding.btnSignIn.performClick();
+        assertEquals("Please enter valid email.", ShadowToast.getTextOfLatestToast());
+        activity.binding.etUsername.setText(EMAIL);
+        activity.binding.btnSignIn.performClick();
+        assertEquals("Please enter password.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void wrongPasswordShowsItsToastAndStaysSignedOut() {
+        SignInActivity activity = signIn(EMAIL, "asha9999");
+        idleUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Incorrect email or password!", ShadowToast.getTextOfLatestToast());
+        assertFalse(PreferenceUtils.getBoolean(context, "isLogged"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void linksOpenForgotPasswordAndSignUp() {
+        SignInActivity activity = Robolectric.setupActivity(SignInActivity.class);
+        activity.binding.tvForgotPassword.performClick();
+        assertEquals(ForgotPasswordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.binding.tvSigninSignup.performClick();
+        assertEquals(SignupActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** saveLogin is read right after a sign-in is sent; a successful login stores it for later. */
+    @Test
+    public void savedLoginRefillsTheFieldsAtTheNextSignIn() {
+        SignInActivity first = signIn(EMAIL, PASSWORD);
+        assertFalse(first.binding.saveLoginCheckBox.isChecked());
+        idleUntil(() -> PreferenceUtils.getBoolean(context, "saveLogin"));
+
+        SignInActivity next = Robolectric.setupActivity(SignInActivity.class);
+        assertEquals("", next.binding.etUsername.getText().toString());
+        next.binding.etUsername.setText("ravi@example.com");
+        next.binding.etPassword.setText("ravi5678");
+        next.binding.btnSignIn.performClick();
+        assertEquals(EMAIL, next.binding.etUsername.getText().toString());
+        assertTrue(next.binding.saveLoginCheckBox.isChecked());
+        // The request already went out with the typed values.
+        idleUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Incorrect email or password!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the sign-in screen, types the credentials and taps Sign In. */
+    static SignInActivity signIn(String email, String password) {
+        SignInActivity activity = Robolectric.setupActivity(SignInActivity.class);
+        activity.binding.etUsername.setText(email);
+        activity.binding.etPassword.setText(password);
+        activity.binding.btnSignIn.performClick();
+        return activity;
     }
 }

@@ -1,0 +1,98 @@
+package com.caltato.ecom.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.caltato.ecom.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+public class HomeFragmentTest extends Screens {
+
+    @Test
+    public void gridShowsServerProductsAndTapOpensTheirDetail() {
+        HomeFragment home = openHome();
+        View first = row(home.binding.homeItems, 0);
+        assertEquals("Classic Gold Wedding Band", text(first, R.id.txt_item_name));
+        assertEquals("25000.00", text(first, R.id.txt_item_price));
+        assertEquals("Diamond Stud Earrings", text(row(home.binding.homeItems, 5), R.id.txt_item_name));
+
+        row(home.binding.homeItems, 1).performClick();
+        ProductDetailFragment detail = shown(ProductDetailFragment.class);
+        idleUntil(() -> detail.binding.txtItemDetailName.getText().length() > 0);
+        assertEquals("Solitaire Engagement Ring", detail.binding.txtItemDetailName.getText().toString());
+        assertEquals("68000.00", detail.binding.txtItemDetailPrice.getText().toString());
+        View stone = row(detail.binding.recyclerView, 2);
+        assertEquals("Stone", text(stone, R.id.lbl_nm));
+        assertEquals("Diamond 0.5 ct", text(stone, R.id.lbl_value));
+    }
+
+    @Test
+    public void bannerPagerFillsFromServerAndWrapsAfterLastBanner() throws Exception {
+        HomeFragment home = openHome();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        idleUntil(() -> pager.getAdapter().getCount() == 3);
+
+        // The Timer posts the pager's step every 3000 ms; take the step once and run it directly.
+        Runnable step = pagerStep(home);
+        boolean atLast = false;
+        boolean wrapped = false;
+        for (int i = 0; i < 8 && !wrapped; i++) {
+            step.run();
+            wrapped = atLast && pager.getCurrentItem() == 0;
+            atLast |= pager.getCurrentItem() == 2;
+        }
+        assertTrue("pager goes back to the first banner after the last", wrapped);
+    }
+
+    @Test
+    public void rowStepperHidesAtZeroAndSendOpensStoreWithoutChatApp() {
+        HomeFragment home = openHome();
+        View row = row(home.binding.homeItems, 0);
+        checkStepper(row);
+
+        row.findViewById(R.id.btn_send).performClick();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.whatsapp", store.getDataString());
+    }
+
+    /**
+     * Runs the main looper until this fragment's Timer has posted its pager step (the first after
+     * 3000 ms) and returns that step. Steps of Home screens of earlier tests are run and skipped.
+     */
+    private Runnable pagerStep(HomeFragment home) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            Message head = shadowOf(Looper.getMainLooper().getQueue()).getHead();
+            if (head != null && head.getCallback() != null && outerOf(head.getCallback()) == home) {
+                return head.getCallback();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no pager step within 10 s");
+    }
+
+    private static Object outerOf(Runnable r) throws IllegalAccessException {
+        for (Field f : r.getClass().getDeclaredFields()) {
+            if (f.getType() == HomeFragment.class) {
+                f.setAccessible(true);
+                return f.get(r);
+            }
+        }
+        return null;
+    }
+}
