@@ -162,6 +162,7 @@ public class WebApiCall {
                                 PreferenceUtils.put(context,"Name",userModelList.getUsername() );
                                 PreferenceUtils.put(context,"phone",userModelList.getPhone() );
                                 PreferenceUtils.put(context,"Address",userModelList.getAddress() );
+                                PreferenceUtils.put(context,"Password",password );
                                 // saveLogin and isLogged are written last, after all profile
                                 // fields, so a reader that sees isLogged true also finds the other
                                 // keys set.

@@ -123,7 +123,11 @@ public class NavigationActivityDrawer01Test extends ShopTestBase {
         assertTrue(drawer().isDrawerOpen(GravityCompat.START));
 
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Robolectric draws no frames: step the drawer's slide as frames would, for one second.
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer().computeScroll();
+        }
         assertFalse(drawer().isDrawerOpen(GravityCompat.START));
         assertTrue(shown() instanceof CartFragment);
 

@@ -75,6 +75,7 @@ public class SignInActivityTest extends ShopTestBase {
         next.binding.etPassword.setText("ravi5678");
         next.binding.btnSignIn.performClick();
         assertEquals(EMAIL, next.binding.etUsername.getText().toString());
+        assertEquals(PASSWORD, next.binding.etPassword.getText().toString());
         assertTrue(next.binding.saveLoginCheckBox.isChecked());
         // The request already went out with the typed values.
         idleUntil(() -> ShadowToast.shownToastCount() > 0);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
+import android.os.MessageQueue;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,8 +16,7 @@ import com.caltato.ecom.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 public class HomeFragmentTest extends Screens {
 
@@ -39,7 +39,7 @@ public class HomeFragmentTest extends Screens {
     }
 
     @Test
-    public void bannerPagerFillsFromServerAndWrapsAfterLastBanner() throws Exception {
+    public void bannerPagerFillsFromServerAndWrapsAfterLastBanner() throws InterruptedException {
         HomeFragment home = openHome();
         ViewPager pager = activity.findViewById(R.id.pager);
         idleUntil(() -> pager.getAdapter().getCount() == 3);
@@ -70,29 +70,24 @@ public class HomeFragmentTest extends Screens {
     }
 
     /**
-     * Runs the main looper until this fragment's Timer has posted its pager step (the first after
-     * 3000 ms) and returns that step. Steps of Home screens of earlier tests are run and skipped.
+     * Waits until this fragment's Timer has posted its pager step to the main looper (the first
+     * after 3000 ms) and returns that step, without running it or any other queued message.
      */
-    private Runnable pagerStep(HomeFragment home) throws Exception {
+    private Runnable pagerStep(HomeFragment home) throws InterruptedException {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            Message head = shadowOf(Looper.getMainLooper().getQueue()).getHead();
-            if (head != null && head.getCallback() != null && outerOf(head.getCallback()) == home) {
-                return head.getCallback();
+            synchronized (queue) {
+                for (Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                    Runnable r = m.getCallback();
+                    if (r != null && r.getClass().getEnclosingClass() == HomeFragment.class
+                            && ReflectionHelpers.getField(r, "this$0") == home) {
+                        return r;
+                    }
+                }
             }
-            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         throw new AssertionError("no pager step within 10 s");
-    }
-
-    private static Object outerOf(Runnable r) throws IllegalAccessException {
-        for (Field f : r.getClass().getDeclaredFields()) {
-            if (f.getType() == HomeFragment.class) {
-                f.setAccessible(true);
-                return f.get(r);
-            }
-        }
-        return null;
     }
 }

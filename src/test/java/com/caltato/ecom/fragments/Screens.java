@@ -28,6 +28,15 @@ abstract class Screens extends ShopTestBase {
         return home;
     }
 
+    /** From Home, opens the detail of row 1 (Solitaire Engagement Ring, SKU RNG-102) and waits for it. */
+    ProductDetailFragment openDetail() {
+        HomeFragment home = openHome();
+        row(home.binding.homeItems, 1).performClick();
+        ProductDetailFragment detail = shown(ProductDetailFragment.class);
+        idleUntil(() -> detail.binding.txtItemDetailName.getText().length() > 0);
+        return detail;
+    }
+
     /** Waits until frame_container shows a fragment of this type with its view, and returns it. */
     <T extends Fragment> T shown(Class<T> type) {
         idleUntil(() -> {
