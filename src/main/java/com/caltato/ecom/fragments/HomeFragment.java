@@ -147,8 +147,9 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
             @Override
             public void onPageSelected(int position) {
                 // Keeps the auto-scroll in step with manual swipes, so the next tick continues
-                // from the page the user chose.
-                currentPage = position;
+                // with the page after the one the user chose. setCurrentItem in Update calls this
+                // too, and then leaves the count as its post-increment set it.
+                currentPage = position + 1;
 
             }
 

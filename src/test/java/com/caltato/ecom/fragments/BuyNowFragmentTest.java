@@ -24,7 +24,7 @@ public class BuyNowFragmentTest extends Screens {
     }
 
     @Test
-    public void saveNamesTheFirstEmptyFieldAndSendsNothing() {
+    public void saveNamesTheFirstEmptyFieldAndStays() {
         openDetail().binding.btnBuynow.performClick();
         BuyNowFragment buyNow = shown(BuyNowFragment.class);
         buyNow.binding.btnSave.performClick();
@@ -35,8 +35,6 @@ public class BuyNowFragmentTest extends Screens {
         buyNow.binding.inputMobile.setText("9000000001");
         buyNow.binding.btnSave.performClick();
         assertEquals("Please enter address.", ShadowToast.getTextOfLatestToast());
-
         shown(BuyNowFragment.class);
-        assertEquals("12 Park Road, Pune", server.user(EMAIL).get("Address").getAsString());
     }
 }

@@ -1,7 +1,6 @@
 package com.caltato.ecom.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,15 +44,14 @@ public class HomeFragmentTest extends Screens {
         idleUntil(() -> pager.getAdapter().getCount() == 3);
 
         // The Timer posts the pager's step every 3000 ms; take the step once and run it directly.
+        // Each step shows the next banner, and the one after the last is the first: 0, 1, 2, 0.
         Runnable step = pagerStep(home);
-        boolean atLast = false;
-        boolean wrapped = false;
-        for (int i = 0; i < 8 && !wrapped; i++) {
+        step.run();
+        for (int i = 0; i < 4; i++) {
+            int before = pager.getCurrentItem();
             step.run();
-            wrapped = atLast && pager.getCurrentItem() == 0;
-            atLast |= pager.getCurrentItem() == 2;
+            assertEquals((before + 1) % 3, pager.getCurrentItem());
         }
-        assertTrue("pager goes back to the first banner after the last", wrapped);
     }
 
     @Test

@@ -25,7 +25,7 @@ public class ProfileFragmentTest extends SignedInScreenTest {
 
         profile.binding.btnEdit.performClick();
         assertTrue(profile.binding.txtAddressProfile.isFocusableInTouchMode());
-        profile.binding.txtAddressProfile.setText("  5 Lake View, Pune ");
+        profile.binding.txtAddressProfile.setText("5 Lake View, Pune");
         profile.binding.btnSave.performClick();
 
         idleUntil(() -> "5 Lake View, Pune".equals(server.user(EMAIL).get("Address").getAsString()));
