@@ -33,24 +33,12 @@ public class CategoryModel implements Parcelable {
         return category;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
-    }
-
     public String getCategoryID() {
         return categoryID;
     }
 
-    public void setCategoryID(String categoryID) {
-        this.categoryID = categoryID;
-    }
-
     public ArrayList<SubcategoryModel> getSubcategories() {
         return subcategories;
-    }
-
-    public void setSubcategories(ArrayList<SubcategoryModel> subcategories) {
-        this.subcategories = subcategories;
     }
 
     /**

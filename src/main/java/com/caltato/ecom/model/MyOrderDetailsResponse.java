@@ -14,8 +14,4 @@ public class MyOrderDetailsResponse {
     public AccountModel getAccountModel() {
         return accountModel;
     }
-
-    public void setAccountModel(AccountModel accountModel) {
-        this.accountModel = accountModel;
-    }
 }

@@ -42,79 +42,39 @@ public class UserModel {
         return userid;
     }
 
-    public void setUserid(String userid) {
-        this.userid = userid;
-    }
-
     public String getCustid() {
         return custid;
-    }
-
-    public void setCustid(String custid) {
-        this.custid = custid;
     }
 
     public String getUsername() {
         return username;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
     public String getUseremail() {
         return useremail;
-    }
-
-    public void setUseremail(String useremail) {
-        this.useremail = useremail;
     }
 
     public String getPhone() {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public String getCompanyid() {
         return companyid;
     }
 
-    public void setCompanyid(String companyid) {
-        this.companyid = companyid;
-    }
-
     public String getCompanyName() {
         return companyName;
-    }
-
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
     }
 
     public String getBranch() {
         return branch;
     }
 
-    public void setBranch(String branch) {
-        this.branch = branch;
-    }
-
     public String getBranchName() {
         return branchName;
-    }
-
-    public void setBranchName(String branchName) {
-        this.branchName = branchName;
     }
 }

@@ -553,47 +553,35 @@ final class ShopState {
     }
 
     private JsonObject userById(String id) {
-        for (JsonObject u : users) {
-            if (s(u, "UserID").equals(id)) {
-                return u;
-            }
-        }
-        return null;
+        return first(users, "UserID", id);
     }
 
     private JsonObject productBy(String key, String value) {
-        for (JsonObject p : products) {
-            if (s(p, key).equals(value)) {
-                return p;
-            }
-        }
-        return null;
+        return first(products, key, value);
     }
 
     private JsonObject lineById(String id) {
-        for (JsonObject line : cart) {
-            if (s(line, "ID").equals(id)) {
-                return line;
-            }
-        }
-        return null;
+        return first(cart, "ID", id);
     }
 
     private List<JsonObject> linesOf(String userId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject line : cart) {
-            if (s(line, "UserID").equals(userId)) {
-                out.add(line);
-            }
-        }
-        return out;
+        return all(cart, "UserID", userId);
     }
 
     private List<JsonObject> ordersOf(String userId) {
+        return all(orders, "UserID", userId);
+    }
+
+    private static JsonObject first(List<JsonObject> records, String key, String value) {
+        List<JsonObject> found = all(records, key, value);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static List<JsonObject> all(List<JsonObject> records, String key, String value) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : orders) {
-            if (s(o, "UserID").equals(userId)) {
-                out.add(o);
+        for (JsonObject record : records) {
+            if (s(record, key).equals(value)) {
+                out.add(record);
             }
         }
         return out;
