@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.caltato.ecom.activities.NavigationActivityDrawer01;
 import com.caltato.ecom.stub.ShopStubServer;
 import com.caltato.ecom.utility.PreferenceUtils;
 import com.squareup.picasso.PicassoProvider;
@@ -75,5 +76,11 @@ public abstract class ShopTestBase {
         PreferenceUtils.put(context, "CompanyName", "Caltato Jewels");
         PreferenceUtils.put(context, "Name", "Asha Rao");
         PreferenceUtils.put(context, "isLogged", true);
+    }
+
+    /** Signs the seeded user in and opens the main screen, as the app does after a login. */
+    protected NavigationActivityDrawer01 openMainScreen() {
+        signedIn();
+        return Robolectric.buildActivity(NavigationActivityDrawer01.class).setup().get();
     }
 }

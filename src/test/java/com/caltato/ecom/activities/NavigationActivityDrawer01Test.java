@@ -30,7 +30,6 @@ import com.caltato.ecom.fragments.ServiceFragment;
 import com.caltato.ecom.utility.PreferenceUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,8 +40,7 @@ public class NavigationActivityDrawer01Test extends ShopTestBase {
 
     /** The main screen of the signed-in user, once the server's categories fill the drawer. */
     private void startMainScreen() {
-        signedIn();
-        activity = Robolectric.buildActivity(NavigationActivityDrawer01.class).setup().get();
+        activity = openMainScreen();
         RecyclerView list = activity.findViewById(R.id.drawer_list);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }

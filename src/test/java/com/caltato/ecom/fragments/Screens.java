@@ -12,7 +12,6 @@ import com.caltato.ecom.R;
 import com.caltato.ecom.ShopTestBase;
 import com.caltato.ecom.activities.NavigationActivityDrawer01;
 
-import org.robolectric.Robolectric;
 
 /** Helpers of the screen tests: the signed-in main screen, its shown fragment and list rows. */
 abstract class Screens extends ShopTestBase {
@@ -21,8 +20,7 @@ abstract class Screens extends ShopTestBase {
 
     /** Signs in, opens the main screen (Home shows first) and waits for the server's products. */
     HomeFragment openHome() {
-        signedIn();
-        activity = Robolectric.buildActivity(NavigationActivityDrawer01.class).setup().get();
+        activity = openMainScreen();
         HomeFragment home = shown(HomeFragment.class);
         idleUntil(() -> home.adapter.getItemCount() == 6);
         return home;

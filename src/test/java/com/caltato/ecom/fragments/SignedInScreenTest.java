@@ -5,17 +5,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.caltato.ecom.R;
-import com.caltato.ecom.activities.NavigationActivityDrawer01;
 
-import org.robolectric.Robolectric;
 
 /** Helpers of the cart, order and account tests: drawer links, clicks that open a fragment. */
 abstract class SignedInScreenTest extends Screens {
 
     /** Signs the seeded user in, opens the main screen and follows the drawer link with that id. */
     <T extends Fragment> T openFromDrawer(int linkId) {
-        signedIn();
-        activity = Robolectric.buildActivity(NavigationActivityDrawer01.class).setup().get();
+        activity = openMainScreen();
         return click(activity.findViewById(linkId));
     }
 
