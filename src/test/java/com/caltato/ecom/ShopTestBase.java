@@ -17,7 +17,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Each test gets a fresh stub shop server on 127.0.0.1 (seeded state) with the app pointed at it,
@@ -32,6 +44,8 @@ public abstract class ShopTestBase {
     protected static final String USER_ID = "501";
 
     protected ShopStubServer server;
+    /** A server that a test puts before the stub, or in its place. */
+    protected MockWebServer relay;
     protected Context context;
 
     @Before
@@ -44,8 +58,42 @@ public abstract class ShopTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws IOException {
         server.stop();
+        if (relay != null) {
+            relay.shutdown();
+        }
+    }
+
+    /** Points the app at a local MockWebServer that the test fills. */
+    protected MockWebServer mockShop() throws IOException {
+        relay = new MockWebServer();
+        relay.start(InetAddress.getByName("127.0.0.1"), 0);
+        System.setProperty("shop.api.url", relay.url("/Api/").toString());
+        return relay;
+    }
+
+    /**
+     * Points the app at a relay that passes each request on to the stub and answers as an HTTP/2
+     * hop does: the stub's status and body, with no reason phrase. It keeps what it passed on.
+     */
+    protected void relayWithoutReasonPhrase() throws IOException {
+        OkHttpClient client = new OkHttpClient();
+        mockShop().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String type = request.getHeader("Content-Type");
+                RequestBody body = request.getMethod().equals("GET") ? null
+                        : RequestBody.create(type == null ? null : MediaType.parse(type), request.getBody().clone().readByteArray());
+                Request passed = new Request.Builder().url(server.baseUrl() + request.getPath().substring("/Api/".length()))
+                        .method(request.getMethod(), body).build();
+                try (Response answer = client.newCall(passed).execute()) {
+                    return new MockResponse().setStatus("HTTP/1.1 " + answer.code()).setBody(answer.body().string());
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
     }
 
     /** Runs the main looper until the condition holds; the stub answers on its own threads. */

@@ -22,8 +22,11 @@ public class PriceServies extends Service implements OnGetPrice {
 
     @Override
     public int onStartCommand(Intent intent, int flags,int startId){
-         mHandler = new Handler();
-         mHandler.post(runnableService);
+        // A start while the loop already runs keeps that one loop.
+        if (mHandler == null) {
+            mHandler = new Handler();
+            mHandler.post(runnableService);
+        }
         Toast.makeText(this,"Service Started", Toast.LENGTH_LONG).show();
         // START_STICKY asks the system to recreate the service if it is killed, which starts the
         // polling loop again.
@@ -48,6 +51,13 @@ public class PriceServies extends Service implements OnGetPrice {
     @Override
     public void onGetPriceGold(ArrayList<ModelPrice> prices) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mHandler != null)
+            mHandler.removeCallbacks(runnableService);
+        super.onDestroy();
     }
 
     @Nullable

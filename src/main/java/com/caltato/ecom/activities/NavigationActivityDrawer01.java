@@ -91,6 +91,9 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
 
         if (savedInstanceState != null) {
             mFromSavedInstanceState = true;
+            // Restored screens set up the toolbar's items as their views are made, which comes
+            // before the menu's own posted build, so the menu is built here first.
+            onCreateOptionsMenu(toolbar.getMenu());
         }
         navRecyclerView = (RecyclerView) findViewById(R.id.drawer_list);
         tvCart = (TextView) findViewById(R.id.tv_cart);
@@ -103,7 +106,9 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
         // The flag is stored as text, so Boolean.valueOf parses it. Any value other than "true",
         // ignoring case, reads as false.
         mUserLearnedDrawer = Boolean.valueOf(readFromPreferences(this, KEY_USER_LEARNED_DRAWER, "false"));
-        Utils.replaceFragment(this, new HomeFragment(), false);
+        // After a configuration change the fragment manager restores the screen that was shown.
+        if (savedInstanceState == null)
+            Utils.replaceFragment(this, new HomeFragment(), false);
         WebApiCall webApiCall = new WebApiCall(this);
         // Categories arrive later in onGetCategories, which builds the drawer adapter. Until then
         // navRecyclerView has no adapter.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Cart lines for the order summary. This adapter is also the listener that WebApiCall reports back
- * to after a quantity update.
+ * to after a quantity update or a delete.
  */
 public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapter.ViewHolder> implements OnGetOrderSummary,OnItemRemoveClick,OnClickUpdateQuantity {
    Context context;
@@ -55,8 +55,8 @@ CartQuantityUpdateModel cartQuantityUpdateModel;
 
     @Override
     public void onRemoveClicked(String category_id) {
-        // This reports the index stored by the latest bind, together with true.
-        onItemClicked.onClicked(position,true);
+        // Reports the row whose delete was sent; onClick set product to it.
+        onItemClicked.onClicked(arrayList.indexOf(product),true);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
@@ -128,6 +128,9 @@ CartQuantityUpdateModel cartQuantityUpdateModel;
 
                 }
 
+            }
+            if(v == btn_delete){
+                new WebApiCall(context).deleteItemCart(product.getID(),OrderSummaryAdapter.this);
             }
 
         }

@@ -61,8 +61,12 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
             if (subcategoryModel.getSubSubcategories().size() > 0) {
                 holder.imgOpen.setVisibility(View.VISIBLE);
             } else {
-                holder.imgOpen.setVisibility(View.VISIBLE);
+                holder.imgOpen.setVisibility(View.GONE);
             }
+            // A recycled holder starts closed and empty, with its first tap loading this row.
+            holder.alSubSubCategoryList.clear();
+            holder.closeCategories();
+            holder.imgOpen.setOnClickListener(holder);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -110,7 +110,7 @@ public class CartDetailFragment extends Fragment implements View.OnClickListener
         if (v == binding.imgItemRemove) {
             decreaseCount();
         }
-        if(v == binding.txtAddtocart){
+        if(v == binding.txtAddtocart || v == binding.btnAddtocart){
             Utils.replaceFragment(getActivity(),new CartFragment(),true);
         }
         if(v == binding.btnBuynow){

@@ -67,6 +67,7 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
     private int[] myImageList = new int[]{R.drawable.diamondimage1,R.drawable.diamondimage2, R.drawable.diamondimage3};
 
     SliderImageModel sliderImageModel;
+    Timer swipeTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -132,8 +133,8 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
         };
         // Timer runs on a background thread, first after 3000 ms and then every 3000 ms. Each tick
         // posts Update to a Handler created on the main thread, so setCurrentItem runs on the UI
-        // thread.
-        Timer swipeTimer = new Timer();
+        // thread. onDestroyView cancels it; the next view starts its own.
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -222,7 +223,8 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
     public void onGetSliderImageDetails(ArrayList<SliderImageModel> sliderImageModels) {
 
         System.err.println(sliderImageModels.size() + "Size from slider image");
-        sliderImageModel = sliderImageModels.get(0);
+        if (!sliderImageModels.isEmpty())
+            sliderImageModel = sliderImageModels.get(0);
         // Each response entry becomes a new model that copies only its image name. Entries are
         // appended, so a repeated response adds the images again.
         for (int i = 0, sliderImageModelslength = Integer.valueOf(sliderImageModels.size()); i < sliderImageModelslength; i++) {
@@ -236,6 +238,12 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
         NUM_PAGES = imageModelArrayList.size();
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        swipeTimer.cancel();
+        super.onDestroyView();
     }
 
     public void onStartService() {

@@ -1,19 +1,16 @@
 package com.caltato.ecom.fragments;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.caltato.ecom.R;
-import com.caltato.ecom.activities.SucessActivity;
 import com.caltato.ecom.adapters.OrderSummaryAdapter;
 import com.caltato.ecom.databinding.FragmentOrderSummaryBinding;
 import com.caltato.ecom.interfaces.OnGetAccountDetails;
@@ -96,15 +93,18 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onClicked(int position, boolean isRemoved) {
-        // Removes the line locally only. The order later sends whatever remains in alItems.
+        // The server has deleted the line; the order later sends whatever remains in alItems, and
+        // the total follows it.
         alItems.remove(position);
         adapter.notifyDataSetChanged();
+        getTotalPrice(tot);
     }
 
     @Override
     public void onGetOrderSummary(ArrayList<OrderSummaryModel> body) {
-        // Expects at least one element; an empty list throws here before anything is added.
-        orderSummaryModel = body.get(0);
+        // An empty cart has no first line.
+        if (!body.isEmpty())
+            orderSummaryModel = body.get(0);
         System.err.println("size from response " + body.size());
         alItems.addAll(body);
         adapter.notifyDataSetChanged();
@@ -135,9 +135,8 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
             // Price and quantity are strings; a non-numeric value throws NumberFormatException.
             Double price = Double.valueOf("" + (Double.parseDouble(orderCartModel.getPrice()) * Double.parseDouble(orderCartModel.getQuantity())));
             total = total + price;
-            // tot is only assigned when alItems holds at least one item.
-            tot = String.valueOf(total);
         }
+        tot = String.valueOf(total);
         binding.txtPricedetails.setText("Price details\n" + tot);
     }
 
@@ -155,12 +154,8 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
 
     public void getPlaceOderApi() {
         WebApiCall webApiCall = new WebApiCall(getContext());
+        // The toast and the SucessActivity launch wait for the server's reply in placeOrder.
         webApiCall.placeOrder(placeOrderModel);
-        // The toast and the SucessActivity launch follow the placeOrder call directly, without
-        // waiting for a server reply.
-        Toast.makeText(getContext(), "Place order Successfully", Toast.LENGTH_SHORT).show();
-        Intent i = new Intent(getContext(), SucessActivity.class);
-        startActivity(i);
 
     }
 }

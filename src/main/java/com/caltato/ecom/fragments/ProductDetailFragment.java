@@ -99,15 +99,14 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
         if (view == binding.imgItemRemove) {
             decreaseCount();
         }
-        if (view == binding.txtAddtocart) {
+        // Both add-to-cart views add, once the details response has arrived.
+        if ((view == binding.txtAddtocart || view == binding.btnAddtocart) && productDetailsModel != null) {
             // The preference stored under "Name" fills two constructor slots. The "userid"
             // preference goes in the last argument.
             String UserId = PreferenceUtils.getString(getActivity(), "Name");
             String ColorId = String.valueOf("0");
-            // Quantity is fixed at 1 and color at "0"; the on-screen counter is not read here.
-            String Quantity = String.valueOf(1);
-            // productDetailsModel is only set once onGetProductDetails has run, so this needs a
-            // loaded response.
+            // Quantity is the on-screen counter; color is fixed at "0".
+            String Quantity = binding.txtItemdetailCount.getText().toString();
             cartModel = new CartModel(ColorId, productDetailsModel.getId(), Quantity, productDetailsModel.getOurPrice(),
                     UserId, UserId, "450", "320", PreferenceUtils.getString(getContext(), "userid"));
             addToCart();

@@ -106,15 +106,14 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
         if (view == binding.imgItemRemove) {
             decreaseCount();
         }
-        if (view == binding.txtAddtocart) {
+        // Both add-to-cart views add, once the details response has arrived.
+        if ((view == binding.txtAddtocart || view == binding.btnAddtocart) && productDetailsModel != null) {
             // The "Name" preference fills two user slots of CartModel, and "userid" fills the last
             // argument.
             String UserId = PreferenceUtils.getString(getActivity(), "Name");
             String ColorId = String.valueOf("0");
-            // Quantity sent is always "1" and color "0", independent of txtItemdetailCount.
-            String Quantity = String.valueOf(1);
-            // Needs productDetailsModel, which is assigned only after the details response
-            // arrives.
+            // Quantity is the on-screen counter; color is fixed at "0".
+            String Quantity = binding.txtItemdetailCount.getText().toString();
             cartModel = new CartModel(ColorId, productDetailsModel.getId(), Quantity, productDetailsModel.getOurPrice(),
                     UserId, UserId, "450", "320", PreferenceUtils.getString(getContext(), "userid"));
             addToCart();

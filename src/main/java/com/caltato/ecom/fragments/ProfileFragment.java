@@ -117,13 +117,13 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
      */
     public void setFocusEnable() {
             isEditable=true;
-            binding.txtUsernameProfile.requestFocus();
             binding.txtUsernameProfile.setCursorVisible(true);
             binding.txtEmailProfile.setFocusableInTouchMode(true);
             binding.txtEmailProfile.setFocusable(true);
             binding.txtUsernameProfile.setFocusableInTouchMode(true);
             binding.txtPhoneProfile.setFocusableInTouchMode(true);
             binding.txtAddressProfile.setFocusableInTouchMode(true);
+            binding.txtUsernameProfile.requestFocus();
             binding.btnSave.setVisibility(View.VISIBLE);
             binding.btnSave.setText("Save");
     }

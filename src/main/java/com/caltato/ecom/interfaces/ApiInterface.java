@@ -25,6 +25,8 @@ import com.caltato.ecom.model.UpdateAddressResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -38,8 +40,9 @@ public interface ApiInterface {
     @POST("AddToCart/Insert")
     Call<CartResponse> addToCart(@Body CartModel cartModel);
 
-    @GET("EcomLogin/getLoginrecords")
-    Call<LoginResponse> doLogin(@Query("email") String email, @Query("pass") String pass, @Query("companyid") String companyId);
+    @FormUrlEncoded
+    @POST("EcomLogin/getLoginrecords")
+    Call<LoginResponse> doLogin(@Field("email") String email, @Field("pass") String pass, @Query("companyid") String companyId);
 
     @GET("USD")
     Call<PriceResponse> getPrice();

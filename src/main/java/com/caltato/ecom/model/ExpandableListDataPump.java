@@ -13,18 +13,23 @@ public class ExpandableListDataPump {
 
         HashMap<String, List<String>> expandableListDetail = new HashMap<String, List<String>>();
 
+        // Each group gets a list of its own children.
         for (SubcategoryModel subcategoryModel : subcategoryModels) {
             if (subcategoryModel.getSubSubcategories().size() > 0) {
+                subcategorylist = new ArrayList<String>();
                 subsubcategorylist = subcategoryModel.getSubSubcategories();
                 for (SubSubcategoryModel subSubcategoryModel : subsubcategorylist) {
                     subcategorylist.add(subSubcategoryModel.getSubSubCategory());
                 }
+                expandableListDetail.put(subcategoryModel.getSubCategory(), subcategorylist);
             }
         }
 
+        // A group without children gets an empty list.
         for (SubcategoryModel subcategoryModel1 : subcategoryModels) {
             String value = subcategoryModel1.getSubCategory();
-            expandableListDetail.put(value, subcategorylist);
+            if (!expandableListDetail.containsKey(value))
+                expandableListDetail.put(value, new ArrayList<String>());
         }
 
         return expandableListDetail;

@@ -62,7 +62,7 @@ public class SubSubcategoryModel implements Parcelable {
     }
 
     /**
-     * Leaves SubCategoryID null. It gets a value only from JSON or from setSubCategoryID.
+     * Leaves SubCategoryID null. It gets a value only from JSON, a parcel or setSubCategoryID.
      */
     public SubSubcategoryModel(String subSubCategory, String subSubCategoryID, ArrayList<BrandModel> brand) {
         this.subSubCategory = subSubCategory;
@@ -83,14 +83,17 @@ public class SubSubcategoryModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.SubCategoryID);
         dest.writeString(this.subSubCategory);
         dest.writeString(this.subSubCategoryID);
         dest.writeTypedList(this.brand);
     }
 
     protected SubSubcategoryModel(Parcel in) {
+        this.SubCategoryID = in.readString();
         this.subSubCategory = in.readString();
         this.subSubCategoryID = in.readString();
+        this.brand = in.createTypedArrayList(BrandModel.CREATOR);
     }
 
     public static final Parcelable.Creator<SubSubcategoryModel> CREATOR = new Parcelable.Creator<SubSubcategoryModel>() {

@@ -14,6 +14,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.caltato.ecom.activities.NavigationActivityDrawer01;
 import com.caltato.ecom.activities.SignInActivity;
+import com.caltato.ecom.activities.SucessActivity;
 import com.caltato.ecom.adapters.HomeAdapter;
 import com.caltato.ecom.interfaces.ApiInterface;
 import com.caltato.ecom.interfaces.OnCart;
@@ -139,12 +140,10 @@ public class WebApiCall {
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     System.err.println("Call Request : "+call.request()+"\n Call : "+call+"\n response "+response);
                     customProgressDialog.dismiss();
-                    // Only an HTTP reason phrase equal to "ok" (any case) reaches the success
-                    // path. Any other phrase shows the credentials toast, even if the status code
-                    // is 200.
-                    if (response.message().equalsIgnoreCase("ok")) {
-                        // If the phrase is "ok" but the code is not 200, nothing is shown to the
-                        // user.
+                    // Decided by the status code alone: HTTP/2 answers carry no reason phrase.
+                    // Any status outside 2xx shows the credentials toast.
+                    if (response.isSuccessful()) {
+                        // If the status is 2xx but not 200, nothing is shown to the user.
                         if (response.code() == 200) {
                             // The server returns the user as a list. Only the first entry is used,
                             // and an empty or missing list is treated as wrong credentials.
@@ -233,7 +232,7 @@ public class WebApiCall {
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     System.err.println("Call Request : "+call.request()+"\n Call : "+call+"\n response "+response);
                     customProgressDialog.dismiss();
-                    if (response.message().equalsIgnoreCase("ok")) {
+                    if (response.isSuccessful()) {
                         if (response.code() == 200) {
                             // Same rule as login: the first user in the list is used, and an empty
                             // list shows the credentials toast.
@@ -309,9 +308,9 @@ try{ System.err.println("email  "+username+"    "+companyid+"   ");
         System.err.println(response);
             customProgressDialog.dismiss( );
 
-            // Success is decided only by the body's data string matching "Success" (any case). The
-            // status code and reason phrase are not checked.
-            if(response.body ().getData ().equalsIgnoreCase ("Success"))
+            // Success is decided only by the body's data string matching "Success" (any case). An
+            // error status has no body and shows the same toast as an unknown email.
+            if(response.body () != null && "Success".equalsIgnoreCase (response.body ().getData ()))
             {
                 Utils.showToast ("Please check your mail id.",context);
                 // On success the user goes to the sign-in screen, and this screen finishes now and
@@ -365,10 +364,9 @@ try{ System.err.println("email  "+username+"    "+companyid+"   ");
                 @Override
                 public void onResponse(Call<CategoriesResponse> call, Response<CategoriesResponse> response) {
                     customProgressDialog.dismiss();
-                    if (response.message().equalsIgnoreCase("ok")) {
+                    if (response.isSuccessful()) {
                         if (response.code() == 200) {
-                            // Like login, this requires both a reason phrase of "ok" and code 200
-                            // before the listener is called.
+                            // Like login, this requires code 200 before the listener is called.
                             mOnGetCategories.onGetCategories(response.body().getData());
 
                         }
@@ -397,14 +395,13 @@ try{ System.err.println("email  "+username+"    "+companyid+"   ");
     public void getProducts(String userid, String companyid, final OnGetProducts mOngetProduct ){
         try {
             customProgressDialog.show();
-            Call<ProductResponse> response = webApiInterface.getProducts(userid,"320" );
+            Call<ProductResponse> response = webApiInterface.getProducts(userid,companyid );
 
             response.enqueue(new Callback<ProductResponse>() {
                 @Override
                 public void onResponse(Call<ProductResponse> call, Response<ProductResponse> response) {
                     customProgressDialog.dismiss();
-                    // Most of the calls below test only the status code, not the reason phrase as
-                    // login and categories do.
+                    // The calls below test only for status 200, without login's 2xx check.
                     if(response.code()==200){
                         // Exceptions from a missing body or data, or from the listener itself, are
                         // printed and swallowed, so the caller gets no callback at all in that
@@ -446,7 +443,7 @@ try{ System.err.println("email  "+username+"    "+companyid+"   ");
     public void getProductsDetails(String userid, String companyid, String documentid, final OnGetProductsDetails onGetProductsDetails) {
         try {
             customProgressDialog.show();
-            Call<ProductDetailsResponse> response = webApiInterface.getProductsDetails(userid,"320" ,documentid);
+            Call<ProductDetailsResponse> response = webApiInterface.getProductsDetails(userid,companyid ,documentid);
             response.enqueue(new Callback<ProductDetailsResponse>() {
                 @Override
                 public void onResponse(Call<ProductDetailsResponse> call, Response<ProductDetailsResponse> response) {
@@ -867,9 +864,10 @@ public void placeOrder(PlaceOrderModel placeOrderModel){
             public void onResponse(Call<PlaceOrderResponse> call, Response<PlaceOrderResponse> response) {
                 customProgressDialog.dismiss();
                 if(response.code()==200){
-                    // Nothing is reported back to the caller on success. The response data is only
-                    // logged.
+                    // Only a placed order is confirmed and opens the success screen.
                     System.err.println(response.body().getData()+"Size from order summary");
+                    Toast.makeText(context, "Place order Successfully", Toast.LENGTH_SHORT).show();
+                    context.startActivity(new Intent(context, SucessActivity.class));
 
                 }
                 else {
@@ -925,14 +923,11 @@ public void placeOrder(PlaceOrderModel placeOrderModel){
 
                     @Override
                     public void onFailure(Call<MyOderResponse> call, Throwable t) {
-                        // Failure is reported only while the dialog is still showing. If it was
-                        // already dismissed, the error is neither logged nor shown.
-                        if (customProgressDialog.isShowing()) {
+                        if (customProgressDialog.isShowing())
                             customProgressDialog.dismiss();
-                            t.printStackTrace();
-                            Utils.showToast("Poor Connection.", context);
-                            Log.d("", "onFailure: " + t.getMessage());
-                        }
+                        t.printStackTrace();
+                        Utils.showToast("Poor Connection.", context);
+                        Log.d("", "onFailure: " + t.getMessage());
 
                     }
                 });
@@ -972,12 +967,11 @@ public void placeOrder(PlaceOrderModel placeOrderModel){
 
                 @Override
                 public void onFailure(Call<MyOrderDetailsResponse> call, Throwable t) {
-                    if (customProgressDialog.isShowing()) {
+                    if (customProgressDialog.isShowing())
                         customProgressDialog.dismiss();
-                        t.printStackTrace();
-                        Utils.showToast("Poor Connection.", context);
-                        Log.d("", "onFailure: " + t.getMessage());
-                    }
+                    t.printStackTrace();
+                    Utils.showToast("Poor Connection.", context);
+                    Log.d("", "onFailure: " + t.getMessage());
                 }
             });
 
@@ -1013,17 +1007,15 @@ try {
             @Override
             public void onFailure(Call<ProductInformationResponse> call, Throwable t) {
                 // Here a network failure, not an empty result, is what marks the item as empty and
-                // shows "No Record found". That also happens only while the dialog is still
-                // showing.
-                if (customProgressDialog.isShowing()) {
+                // shows "No Record found".
+                if (customProgressDialog.isShowing())
                     customProgressDialog.dismiss();
-                    t.printStackTrace();
-                    // checkOnEmpty(true) runs before the toast, so the caller can update its empty
-                    // state first.
-                    onCheckItemEmpty.checkOnEmpty(true);
-                    Toast.makeText(context, "No Record found", Toast.LENGTH_SHORT).show();
-                    Log.d("", "onFailure: " + t.getMessage());
-                }
+                t.printStackTrace();
+                // checkOnEmpty(true) runs before the toast, so the caller can update its empty
+                // state first.
+                onCheckItemEmpty.checkOnEmpty(true);
+                Toast.makeText(context, "No Record found", Toast.LENGTH_SHORT).show();
+                Log.d("", "onFailure: " + t.getMessage());
             }
         });
 }

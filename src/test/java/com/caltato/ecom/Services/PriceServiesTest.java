@@ -11,6 +11,7 @@ import com.caltato.ecom.activities.NavigationActivityDrawer01;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,5 +32,19 @@ public class PriceServiesTest extends ShopTestBase {
         idleUntil(() -> server.priceRequests() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PriceServies.TIME_INTERVAL));
         idleUntil(() -> server.priceRequests() == 2);
+    }
+
+    @Test
+    public void aSecondStartKeepsOnePollingLoopAndStoppingEndsIt() throws InterruptedException {
+        ServiceController<PriceServies> service = Robolectric.buildService(PriceServies.class).create();
+        service.startCommand(0, 1).startCommand(0, 2);
+        idleUntil(() -> server.priceRequests() > 0);
+        Thread.sleep(300);
+        assertEquals(1, server.priceRequests());
+
+        service.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * PriceServies.TIME_INTERVAL));
+        Thread.sleep(300);
+        assertEquals(1, server.priceRequests());
     }
 }

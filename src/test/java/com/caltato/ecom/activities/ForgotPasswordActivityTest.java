@@ -9,6 +9,8 @@ import android.net.ConnectivityManager;
 
 import com.caltato.ecom.ShopTestBase;
 
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +31,16 @@ public class ForgotPasswordActivityTest extends ShopTestBase {
     @Test
     public void unknownEmailToastsEmailNotExist() {
         ForgotPasswordActivity activity = submit("nobody@example.com");
+
+        idleUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Email Not Exist.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void serverErrorShowsItsToastAndStays() throws Exception {
+        mockShop().enqueue(new MockResponse().setResponseCode(500));
+        ForgotPasswordActivity activity = submit(EMAIL);
 
         idleUntil(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("Email Not Exist.", ShadowToast.getTextOfLatestToast());

@@ -30,6 +30,8 @@ import com.caltato.ecom.fragments.ServiceFragment;
 import com.caltato.ecom.utility.PreferenceUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -69,6 +71,24 @@ public class NavigationActivityDrawer01Test extends ShopTestBase {
         }
         assertEquals("Caltato Jewels", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertTrue(shown() instanceof HomeFragment);
+    }
+
+    @Test
+    public void categoriesAnsweredWithoutReasonPhraseFillTheDrawer() throws Exception {
+        relayWithoutReasonPhrase();
+        startMainScreen();
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.drawer_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recreatingTheScreenKeepsTheScreenItShowed() {
+        signedIn();
+        ActivityController<NavigationActivityDrawer01> controller = Robolectric.buildActivity(NavigationActivityDrawer01.class).setup();
+        activity = controller.get();
+        activity.findViewById(R.id.tv_cart).performClick();
+        assertTrue(shown() instanceof CartFragment);
+        activity = controller.recreate().get();
+        assertTrue(shown() instanceof CartFragment);
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import com.caltato.ecom.ShopTestBase;
 import com.caltato.ecom.utility.PreferenceUtils;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +29,20 @@ public class SignInActivityTest extends ShopTestBase {
         assertEquals(NavigationActivityDrawer01.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** An HTTP/2 answer has no reason phrase; the password travels in the body, not the URL. */
+    @Test
+    public void signInAnsweredWithoutReasonPhraseSucceedsAndKeepsThePasswordOutOfTheUrl() throws Exception {
+        relayWithoutReasonPhrase();
+        SignInActivity activity = signIn(EMAIL, PASSWORD);
+
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(NavigationActivityDrawer01.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        RecordedRequest login = relay.takeRequest();
+        assertFalse(login.getPath().contains(PASSWORD));
+        assertTrue(login.getBody().readUtf8().contains("pass=" + PASSWORD));
     }
 
     @Test

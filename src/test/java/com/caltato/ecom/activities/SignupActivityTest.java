@@ -23,13 +23,7 @@ public class SignupActivityTest extends ShopTestBase {
 
     @Test
     public void registrationOpensMainScreenAndTheNewUserCanSignIn() {
-        SignupActivity activity = Robolectric.setupActivity(SignupActivity.class);
-        fill(activity, "Ravi Kumar", NEW_EMAIL, "ravi5678", "9876543210", "12 Lake Road, Pune", "ravi5678");
-        activity.binding.btnSignUp.performClick();
-
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(NavigationActivityDrawer01.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        SignupActivity activity = registerRavi();
         assertTrue(activity.isFinishing());
         JsonObject user = server.user(NEW_EMAIL);
         assertEquals("Ravi Kumar", user.get("Name").getAsString());
@@ -44,6 +38,12 @@ public class SignupActivityTest extends ShopTestBase {
         assertEquals(NavigationActivityDrawer01.class.getName(),
                 shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
         assertEquals("9876543210", PreferenceUtils.getString(context, "phone")); // written by login only
+    }
+
+    @Test
+    public void registrationAnsweredWithoutReasonPhraseOpensMainScreen() throws Exception {
+        relayWithoutReasonPhrase();
+        registerRavi();
     }
 
     /** The eight checks in their order, then the network check, each with its toast. */
@@ -77,6 +77,18 @@ public class SignupActivityTest extends ShopTestBase {
         assertEquals(PASSWORD, server.user(EMAIL).get("Password").getAsString());
         assertFalse(PreferenceUtils.getBoolean(context, "isLogged"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Fills the form for a new user, taps Sign Up and checks that the main screen opens. */
+    private SignupActivity registerRavi() {
+        SignupActivity activity = Robolectric.setupActivity(SignupActivity.class);
+        fill(activity, "Ravi Kumar", NEW_EMAIL, "ravi5678", "9876543210", "12 Lake Road, Pune", "ravi5678");
+        activity.binding.btnSignUp.performClick();
+
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(NavigationActivityDrawer01.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        return activity;
     }
 
     private static void fill(SignupActivity a, String name, String email, String password,

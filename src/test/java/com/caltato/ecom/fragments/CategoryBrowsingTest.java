@@ -3,6 +3,7 @@ package com.caltato.ecom.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltato.ecom.R;
 import com.caltato.ecom.activities.NavigationActivityDrawer01;
 import com.caltato.ecom.model.CategoryModel;
+import com.caltato.ecom.model.ExpandableListDataPump;
+import com.caltato.ecom.model.SubSubcategoryModel;
+import com.caltato.ecom.model.SubcategoryModel;
 import com.caltato.ecom.utility.PreferenceUtils;
 import com.google.gson.Gson;
 
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 public class CategoryBrowsingTest extends Screens {
 
@@ -79,6 +84,47 @@ public class CategoryBrowsingTest extends Screens {
         assertEquals(Arrays.asList("Everyday"), texts(nested, R.id.txt_subsubcategory));
         icon.performClick();
         assertEquals(View.GONE, nested.getVisibility());
+    }
+
+    @Test
+    public void aRowBoundAgainForAnotherSubcategoryStartsClosedAndEmpty() {
+        RecyclerView subcategories = openRings().getView().findViewById(R.id.rv_sub_category);
+        View goldRings = row(subcategories, 0);
+        goldRings.performClick();
+        goldRings.findViewById(R.id.img_openSubSubCategory).performClick();
+        RecyclerView nested = goldRings.findViewById(R.id.rv_subsubCategory);
+        assertEquals(View.VISIBLE, nested.getVisibility());
+
+        // Scrolled away and back into view, the holder shows Silver Rings.
+        subcategories.getAdapter().bindViewHolder(subcategories.getChildViewHolder(goldRings), 1);
+        assertEquals(View.GONE, nested.getVisibility());
+        assertEquals(0, nested.getAdapter().getItemCount());
+    }
+
+    /** The drawer's category travels to the fragment in a bundle, which a parcel may carry. */
+    @Test
+    public void categoryThroughAParcelKeepsParentsAndBrandsOfEachSubSubcategory() {
+        CategoryModel rings = openRings().getArguments().getParcelable("subcategory");
+        Parcel parcel = Parcel.obtain();
+        rings.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CategoryModel copy = CategoryModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        SubSubcategoryModel weddingBands = copy.getSubcategories().get(0).getSubSubcategories().get(0);
+        assertEquals("11", weddingBands.getSubCategoryID());
+        assertEquals("Lumen", weddingBands.getBrand().get(1).getBrandName());
+        assertEquals("Engagement Rings", copy.getSubcategories().get(0).getSubSubcategories().get(1).getSubSubCategory());
+        assertEquals("Everyday", copy.getSubcategories().get(1).getSubSubcategories().get(0).getSubSubCategory());
+    }
+
+    @Test
+    public void expandableDataGivesEachSubcategoryItsOwnChildrenOnEveryCall() {
+        ArrayList<SubcategoryModel> subcategories = ((CategoryModel) openRings().getArguments().getParcelable("subcategory")).getSubcategories();
+        ExpandableListDataPump.getData(subcategories);
+        Map<String, List<String>> data = ExpandableListDataPump.getData(subcategories);
+        assertEquals(Arrays.asList("Wedding Bands", "Engagement Rings"), data.get("Gold Rings"));
+        assertEquals(Arrays.asList("Everyday"), data.get("Silver Rings"));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.caltato.ecom.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,13 +47,23 @@ public class HomeFragmentTest extends Screens {
 
         // The Timer posts the pager's step every 3000 ms; take the step once and run it directly.
         // Each step shows the next banner, and the one after the last is the first: 0, 1, 2, 0.
-        Runnable step = pagerStep(home);
+        Runnable step = pagerStep(home, 10_000);
+        assertNotNull(step);
         step.run();
         for (int i = 0; i < 4; i++) {
             int before = pager.getCurrentItem();
             step.run();
             assertEquals((before + 1) % 3, pager.getCurrentItem());
         }
+    }
+
+    @Test
+    public void leavingHomeStopsTheBannerTimer() throws InterruptedException {
+        HomeFragment home = openHome();
+        activity.findViewById(R.id.tv_cart).performClick();
+        shown(CartFragment.class);
+        // The Timer ticks every 3000 ms while it runs.
+        assertNull(pagerStep(home, 4_000));
     }
 
     @Test
@@ -68,12 +80,13 @@ public class HomeFragmentTest extends Screens {
     }
 
     /**
-     * Waits until this fragment's Timer has posted its pager step to the main looper (the first
-     * after 3000 ms) and returns that step, without running it or any other queued message.
+     * Waits up to millis until this fragment's Timer has posted its pager step to the main looper
+     * (the first after 3000 ms) and returns that step, without running it or any other queued
+     * message; null if none came.
      */
-    private Runnable pagerStep(HomeFragment home) throws InterruptedException {
+    private Runnable pagerStep(HomeFragment home, long millis) throws InterruptedException {
         MessageQueue queue = Looper.getMainLooper().getQueue();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             synchronized (queue) {
                 for (Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
@@ -86,6 +99,6 @@ public class HomeFragmentTest extends Screens {
             }
             Thread.sleep(20);
         }
-        throw new AssertionError("no pager step within 10 s");
+        return null;
     }
 }

@@ -25,6 +25,24 @@ public class ProductDetailFragmentTest extends Screens {
         assertEquals("1", added.get("Quantity").getAsString());
     }
 
+    /** Before the details arrive add-to-cart does nothing; the button adds the counter's quantity. */
+    @Test
+    public void addToCartWaitsForTheDetailsAndSendsTheCounterFromEitherView() {
+        HomeFragment home = openHome();
+        ProductDetailFragment detail = click(row(home.binding.homeItems, 1));
+        detail.binding.txtAddtocart.performClick();
+        idleUntil(() -> detail.binding.txtItemDetailName.getText().length() > 0);
+        assertEquals(2, server.cartLines(USER_ID).size());
+
+        detail.binding.imgItemAdd.performClick();
+        detail.binding.imgItemAdd.performClick();
+        detail.binding.btnAddtocart.performClick();
+        shown(CartFragment.class);
+        JsonObject added = server.cartLines(USER_ID).get(2);
+        assertEquals("102", added.get("ProductID").getAsString());
+        assertEquals("3", added.get("Quantity").getAsString());
+    }
+
     @Test
     public void counterNeverGoesBelowOne() {
         ProductDetailFragment detail = openDetail();

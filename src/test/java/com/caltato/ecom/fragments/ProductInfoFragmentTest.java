@@ -38,6 +38,23 @@ public class ProductInfoFragmentTest extends Screens {
         assertEquals("104", lines.get(lines.size() - 1).get("ProductID").getAsString());
     }
 
+    /** Before the details arrive add-to-cart does nothing; the button adds the counter's quantity. */
+    @Test
+    public void detailAddToCartWaitsForTheDetailsAndSendsTheCounterFromEitherView() {
+        openHome();
+        ProductInfoDetailFragment detail = click(row(openSubcategoryList(1, 0).binding.homeItems, 0));
+        detail.binding.txtAddtocart.performClick();
+        idleUntil(() -> detail.binding.txtItemDetailName.getText().length() > 0);
+        assertEquals(2, server.cartLines(USER_ID).size());
+
+        detail.binding.imgItemAdd.performClick();
+        detail.binding.btnAddtocart.performClick();
+        shown(CartFragment.class);
+        JsonObject added = server.cartLines(USER_ID).get(2);
+        assertEquals("104", added.get("ProductID").getAsString());
+        assertEquals("2", added.get("Quantity").getAsString());
+    }
+
     @Test
     public void pathWithNoProductsShowsTheEmptyText() {
         openHome();

@@ -45,6 +45,14 @@ abstract class Screens extends ShopTestBase {
         return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.frame_container));
     }
 
+    /** Clicks the view, runs the transaction it commits and returns the fragment then shown. */
+    @SuppressWarnings("unchecked")
+    <T extends Fragment> T click(View view) {
+        view.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
     /** The laid-out view of row i. */
     static View row(RecyclerView rv, int i) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),

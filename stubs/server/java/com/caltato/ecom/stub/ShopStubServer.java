@@ -108,7 +108,7 @@ public final class ShopStubServer {
         try {
             switch (route) {
                 case "POST EcomRegister": reply = state.register(body(ex)); break;
-                case "GET EcomLogin/getLoginrecords": reply = state.login(q); break;
+                case "POST EcomLogin/getLoginrecords": q.putAll(form(ex)); reply = state.login(q); break;
                 case "POST ForgetPassword": reply = state.forgetPassword(q); break;
                 case "GET Categories": reply = state.categories(q); break;
                 case "GET Products/getallproducts": reply = state.products(q); break;
@@ -170,6 +170,13 @@ public final class ShopStubServer {
         }
     }
 
+    /** The fields of a form-encoded body. */
+    private static Map<String, String> form(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            return query(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
     private static Map<String, String> query(String raw) throws UnsupportedEncodingException {
         Map<String, String> q = new HashMap<>();
         if (raw != null) {
@@ -186,7 +193,7 @@ public final class ShopStubServer {
         send(ex, code, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** HttpServer sends the standard reason phrase, "OK" for 200, which the app checks. */
+    /** HttpServer sends the standard reason phrase, "OK" for 200. */
     private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
