@@ -85,7 +85,7 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navigation_drawer01);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(PreferenceUtils.getString(getApplicationContext(), "CompanyName"));
         setSupportActionBar(toolbar);
 
@@ -95,14 +95,14 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
             // before the menu's own posted build, so the menu is built here first.
             onCreateOptionsMenu(toolbar.getMenu());
         }
-        navRecyclerView = (RecyclerView) findViewById(R.id.drawer_list);
-        tvCart = (TextView) findViewById(R.id.tv_cart);
-        tvMyorders = (TextView) findViewById(R.id.tv_my_order);
-        tvContactUs = (TextView) findViewById(R.id.tv_contact_us);
-        tvAboutUs = (TextView) findViewById(R.id.tv_about_us);
-        btnLogout = (Button) findViewById(R.id.btn_logout);
-        tv_my_account = (TextView) findViewById(R.id.tv_my_acc);
-        tv_Service = (TextView) findViewById(R.id.tv_service);
+        navRecyclerView = findViewById(R.id.drawer_list);
+        tvCart = findViewById(R.id.tv_cart);
+        tvMyorders = findViewById(R.id.tv_my_order);
+        tvContactUs = findViewById(R.id.tv_contact_us);
+        tvAboutUs = findViewById(R.id.tv_about_us);
+        btnLogout = findViewById(R.id.btn_logout);
+        tv_my_account = findViewById(R.id.tv_my_acc);
+        tv_Service = findViewById(R.id.tv_service);
         // The flag is stored as text, so Boolean.valueOf parses it. Any value other than "true",
         // ignoring case, reads as false.
         mUserLearnedDrawer = Boolean.valueOf(readFromPreferences(this, KEY_USER_LEARNED_DRAWER, "false"));
@@ -113,8 +113,8 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
         // Categories arrive later in onGetCategories, which builds the drawer adapter. Until then
         // navRecyclerView has no adapter.
         webApiCall.getCategories("450", "320", this);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         View view = navigationView.getHeaderView(0);
         RelativeLayout rLayout = view.findViewById(R.id.rel_header_home_click);
 
@@ -135,7 +135,7 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
             public void onClick(View v) {
                 Utils.replaceFragment(NavigationActivityDrawer01.this, new HomeFragment(), false);
                 DrawerLayout mDrawerLayout;
-                mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+                mDrawerLayout = findViewById(R.id.drawer_layout);
                 mDrawerLayout.closeDrawer(Gravity.START);
             }
         });
@@ -143,7 +143,7 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. It falls through to the default behaviour only when
         // the drawer is already closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -199,7 +199,7 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
     public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         DrawerLayout mDrawerLayout;
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         // Every menu item only closes the drawer. Returning true marks the item as selected.
         mDrawerLayout.closeDrawer(Gravity.START);
         return true;
@@ -326,7 +326,7 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
             Utils.replaceFragment(this, fragment, true);
         }
         DrawerLayout mDrawerLayout;
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         mDrawerLayout.closeDrawer(Gravity.START);
     }
 
@@ -374,7 +374,7 @@ public class NavigationActivityDrawer01 extends AppCompatActivity implements OnG
         // Runs after every case, including logout, where the confirmation dialog stays open over
         // the closing drawer.
         DrawerLayout mDrawerLayout;
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         mDrawerLayout.closeDrawer(Gravity.START);
     }
 

@@ -68,17 +68,17 @@ CartQuantityUpdateModel cartQuantityUpdateModel;
         LinearLayout llQuantity;
         public ViewHolder(@NonNull View itemView){
             super(itemView);
-           txtName=(TextView) itemView.findViewById(R.id.item_name);
-            txtPrice=(TextView)itemView.findViewById(R.id.txt_item_detail_price);
-            txt_discount = (TextView)itemView.findViewById(R.id.txt_item_detail_discount_price);
-            image=(ImageView)itemView.findViewById(R.id.image);
-            btn_delete=(Button) itemView.findViewById(R.id.btn_remove);
-            txtCount=(TextView)itemView.findViewById(R.id.txt_itemdetail_count);
-            imgAdd=(ImageView)itemView.findViewById(R.id.img_item_add);
-            imgRemove=(ImageView)itemView.findViewById(R.id.img_item_remove);
-            llQuantity=(LinearLayout)itemView.findViewById(R.id.ll_qty);
-            imgvwProducts=(ImageView)itemView.findViewById(R.id.img_item);
-            send=(Button) itemView.findViewById(R.id.btn_send);
+           txtName=itemView.findViewById(R.id.item_name);
+            txtPrice=itemView.findViewById(R.id.txt_item_detail_price);
+            txt_discount = itemView.findViewById(R.id.txt_item_detail_discount_price);
+            image=itemView.findViewById(R.id.image);
+            btn_delete=itemView.findViewById(R.id.btn_remove);
+            txtCount=itemView.findViewById(R.id.txt_itemdetail_count);
+            imgAdd=itemView.findViewById(R.id.img_item_add);
+            imgRemove=itemView.findViewById(R.id.img_item_remove);
+            llQuantity=itemView.findViewById(R.id.ll_qty);
+            imgvwProducts=itemView.findViewById(R.id.img_item);
+            send=itemView.findViewById(R.id.btn_send);
 
             itemView.setOnClickListener(this);
             btn_delete.setOnClickListener(this);

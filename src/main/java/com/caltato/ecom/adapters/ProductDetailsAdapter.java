@@ -52,8 +52,8 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
         RobotoTextView txt_value;
         public ViewHolder(View view) {
             super(view);
-            txt_lbl = (RobotoTextView) view.findViewById(R.id.lbl_nm);
-            txt_value = (RobotoTextView) view.findViewById(R.id.lbl_value);
+            txt_lbl = view.findViewById(R.id.lbl_nm);
+            txt_value = view.findViewById(R.id.lbl_value);
 
         }
         @Override

@@ -68,15 +68,15 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txt_item_name);
-            txtPrice = (TextView) itemView.findViewById(R.id.txt_item_price);
-            txtCount = (TextView) itemView.findViewById(R.id.itemcount);
-            imgAdd = (ImageView) itemView.findViewById(R.id.img_plus);
-            imgRemove = (ImageView) itemView.findViewById(R.id.img_minus);
-            imgAddCart = (TextView) itemView.findViewById(R.id.img_add_item);
-            llQuantity = (LinearLayout) itemView.findViewById(R.id.ll_qty);
-            imgvwProducts = (ImageView) itemView.findViewById(R.id.img_item);
-            send=(Button) itemView.findViewById(R.id.btn_send);
+            txtName = itemView.findViewById(R.id.txt_item_name);
+            txtPrice = itemView.findViewById(R.id.txt_item_price);
+            txtCount = itemView.findViewById(R.id.itemcount);
+            imgAdd = itemView.findViewById(R.id.img_plus);
+            imgRemove = itemView.findViewById(R.id.img_minus);
+            imgAddCart = itemView.findViewById(R.id.img_add_item);
+            llQuantity = itemView.findViewById(R.id.ll_qty);
+            imgvwProducts = itemView.findViewById(R.id.img_item);
+            send=itemView.findViewById(R.id.btn_send);
 
             itemView.setOnClickListener(this);
             imgAddCart.setOnClickListener(this);

@@ -53,7 +53,7 @@ public class SlidingImageAdapter extends PagerAdapter {
         // returned layout becomes the page key checked in isViewFromObject.
         View imageLayout = inflater.inflate(R.layout.sliding_images, view, false);
 
-        final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.slide_image);
+        final ImageView imageView = imageLayout.findViewById(R.id.slide_image);
 
         Picasso.get().load(imageModelArrayList.get(position).getImg_name()).into(imageView);
 

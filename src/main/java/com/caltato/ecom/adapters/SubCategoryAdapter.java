@@ -99,9 +99,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
         }
         private void initUi(View v) {
-            txtSubCategoryName = (TextView) v.findViewById(R.id.txt_subcategory);
-            imgOpen = (ImageView) v.findViewById(R.id.img_openSubSubCategory);
-            rvSubSubCategory = (RecyclerView) v.findViewById(R.id.rv_subsubCategory);
+            txtSubCategoryName = v.findViewById(R.id.txt_subcategory);
+            imgOpen = v.findViewById(R.id.img_openSubSubCategory);
+            rvSubSubCategory = v.findViewById(R.id.rv_subsubCategory);
             // Each holder gets its own nested adapter over its own list. onClick clears and
             // refills that list.
             Utils.setRecyclerView(rvSubSubCategory, context, 0);

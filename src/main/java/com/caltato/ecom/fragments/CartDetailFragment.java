@@ -72,7 +72,7 @@ public class CartDetailFragment extends Fragment implements View.OnClickListener
         binding.btnBuynow.setOnClickListener(this);
         Bundle b5 = getArguments();
         if (b5 != null) {
-            product = (CartItemsModel) b5.getParcelable("PDetail");
+            product = b5.getParcelable("PDetail");
             System.err.println(product.getSKUName());
         }
         setListeners();

@@ -73,8 +73,8 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         view = binding.getRoot();
-        slidePager = (ViewPager) view.findViewById(R.id.pager);
-        indicator = (CirclePageIndicator) view.findViewById(R.id.indicator);
+        slidePager = view.findViewById(R.id.pager);
+        indicator = view.findViewById(R.id.indicator);
         imageModelArrayList = new ArrayList<>();
 
         // init must run before getSliderImage. The slider callback adds to imageModelArrayList and

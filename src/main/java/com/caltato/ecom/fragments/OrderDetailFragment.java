@@ -59,7 +59,7 @@ public class OrderDetailFragment extends Fragment  implements OnGetAccountDetail
     private void initUi() {
         Bundle b5 = getArguments();
         if (b5 != null) {
-            myOrderModel = (MyOrderModel) b5.getParcelable("PDetail");
+            myOrderModel = b5.getParcelable("PDetail");
             System.err.println(myOrderModel.getItemID());
         }
 

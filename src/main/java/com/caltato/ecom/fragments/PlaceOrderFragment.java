@@ -53,7 +53,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         getCartItem();
         // The host activity must have a toolbar with the cart, search and notification items,
         // since findItem results are used without a null check.
-        Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         MenuItem item = toolbar.getMenu().findItem(R.id.action_cart);
         item.setVisible(false);
         MenuItem item1 = toolbar.getMenu().findItem(R.id.action_search);

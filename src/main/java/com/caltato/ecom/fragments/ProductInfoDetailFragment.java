@@ -56,7 +56,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
         getItemDetails();
         // Shows the toolbar cart action; this requires a toolbar holding R.id.action_cart, since
         // findItem is not null-checked.
-        Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         MenuItem item = toolbar.getMenu().findItem(R.id.action_cart);
         item.setVisible(true);
         return v;

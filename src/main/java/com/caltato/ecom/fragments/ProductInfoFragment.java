@@ -50,7 +50,7 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
         getCategoryId();
         initUi();
         getProductInformation();
-        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+        toolbar = getActivity().findViewById(R.id.toolbar);
         MenuItem item = toolbar.getMenu().findItem(R.id.action_cart);
         item.setVisible(true);
         MenuItem item1 = toolbar.getMenu().findItem(R.id.action_search);
