@@ -62,7 +62,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
     }
 
     @Override
-    public void onRemoveClicked(String ID) {
+    public void onRemoveClicked(String result) {
         // Reports the row whose delete was sent; onClick set product to it.
         onItemClicked.onClicked(arrayList.indexOf(product), true);
     }

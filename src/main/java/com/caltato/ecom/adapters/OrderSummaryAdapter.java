@@ -54,7 +54,7 @@ CartQuantityUpdateModel cartQuantityUpdateModel;
     }
 
     @Override
-    public void onRemoveClicked(String category_id) {
+    public void onRemoveClicked(String result) {
         // Reports the row whose delete was sent; onClick set product to it.
         onItemClicked.onClicked(arrayList.indexOf(product),true);
     }

@@ -49,7 +49,7 @@ public class CartDetailFragment extends Fragment implements View.OnClickListener
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle Bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart_detail, container, false);
         v = binding.getRoot();
         v.setFocusableInTouchMode(true);

@@ -37,7 +37,7 @@ public class OrderDetailFragment extends Fragment  implements OnGetAccountDetail
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle Bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding=DataBindingUtil.inflate(inflater,R.layout.fragment_order_detail,container,false);
         v=binding.getRoot();
         v.setFocusableInTouchMode(true);

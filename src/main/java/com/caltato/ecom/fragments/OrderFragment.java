@@ -33,7 +33,7 @@ public class OrderFragment extends Fragment implements OnItemClicked, OnGetMyOrd
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle Bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order, container, false);
         v = binding.getRoot();
         initUi();
@@ -76,13 +76,11 @@ public class OrderFragment extends Fragment implements OnItemClicked, OnGetMyOrd
         // onGetMyOrder appends to alorders, so the list is cleared first to stop a reload from
         // duplicating orders.
         alorders.clear();
-        // This reads the "userid" preference, whatever the variable name says, and passes it to
-        // myOder.
-        String emailId = PreferenceUtils.getString(getContext(), "userid");
+        String userId = PreferenceUtils.getString(getContext(), "userid");
 
         WebApiCall webApiCall = new WebApiCall(getContext());
         String String_ClientID = "450";
-        webApiCall.myOder(String_ClientID, emailId, this);
+        webApiCall.myOder(String_ClientID, userId, this);
     }
 
     @Override

@@ -86,13 +86,13 @@ public class SubSubCategoryFragment extends Fragment implements View.OnClickList
         }
     }
     /**
-     * The value stored under the "BrandId" preference is sent in the user-id position. A new
+     * The value stored under the "BrandId" preference is sent as the brand id. A new
      * ProductInfoFragment without arguments opens at once, before the reply arrives.
      */
     public void getProductInformation() {
-        String user_id = PreferenceUtils.getString(getContext(), "BrandId");
+        String brandId = PreferenceUtils.getString(getContext(), "BrandId");
         WebApiCall webApiCall = new WebApiCall(getContext());
-        webApiCall.productInformation(categoryID, subcategoryID, SubSubCategoryID, user_id, "450", "320", this, this);
+        webApiCall.productInformation(categoryID, subcategoryID, SubSubCategoryID, brandId, "450", "320", this, this);
         Utils.replaceFragment(getActivity(), new ProductInfoFragment(), true);
 
     }

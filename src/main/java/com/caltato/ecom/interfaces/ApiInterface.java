@@ -92,7 +92,7 @@ public interface ApiInterface {
 
 
     @POST("DeleteAddToCart")
-    Call<CartItemDeleteRespnse> deleteItemCart(@Query("ID") String productId);
+    Call<CartItemDeleteRespnse> deleteItemCart(@Query("ID") String cartId);
 
     @POST("AddToCart/Update")
     Call<CartQuantityUpdateResponse> updateQuantity(@Body CartQuantityUpdateModel cartQuantityUpdateModel);
@@ -102,7 +102,7 @@ public interface ApiInterface {
 
 
     @GET("GetAddress")
-    Call<AccountResponse> getAccountDtails(@Query("UserID") String companyId, @Query("CompanyID") String branchId, @Query("BranchCode") String sku);
+    Call<AccountResponse> getAccountDtails(@Query("UserID") String userId, @Query("CompanyID") String companyId, @Query("BranchCode") String branchId);
 
     @POST("PlaceOrder")
     Call<PlaceOrderResponse> placeOrder(@Body PlaceOrderModel placeOrderModel);
@@ -112,7 +112,7 @@ public interface ApiInterface {
                                               @Query("mobile") String mobile,
                                               @Query("email") String email,
                                               @Query("address") String address,
-                                              @Query("userid") String companyId,
-                                              @Query("companyid") String branchId,
-                                              @Query("branchid") String sku);
+                                              @Query("userid") String userId,
+                                              @Query("companyid") String companyId,
+                                              @Query("branchid") String branchId);
 }

@@ -1,5 +1,5 @@
 package com.caltato.ecom.interfaces;
 
 public interface OnItemRemoveClick {
-    void onRemoveClicked(String productId);
+    void onRemoveClicked(String result);
 }

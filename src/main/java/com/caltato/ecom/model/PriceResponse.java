@@ -18,23 +18,19 @@ public class PriceResponse {
     @SerializedName("items")
     private ArrayList<ModelPrice> modelPrices;
 
-    /**
-     * Accessor names differ from the fields. getSatus returns ts, getMessage returns tsj, and
-     * setUsermodel sets the items list.
-     */
-    public String getSatus() {
+    public String getTs() {
         return ts;
     }
 
-    public void setSatus(String ts) {
+    public void setTs(String ts) {
         this.ts = ts;
     }
 
-    public String getMessage() {
+    public String getTsj() {
         return tsj;
     }
 
-    public void setMessage(String tsj) {
+    public void setTsj(String tsj) {
         this.tsj = tsj;
     }
 
@@ -42,7 +38,7 @@ public class PriceResponse {
         return modelPrices;
     }
 
-    public void setUsermodel(ArrayList<ModelPrice> modelPrices) {
+    public void setModelPrices(ArrayList<ModelPrice> modelPrices) {
         this.modelPrices = modelPrices;
     }
 }

@@ -353,13 +353,13 @@ try{ System.err.println("email  "+username+"    "+companyid+"   ");
 
     /********get category*****/
 
-    public void getCategories(String userid, String companyid,final  OnGetCategories mOnGetCategories ){
+    public void getCategories(String companyid, String branchid,final  OnGetCategories mOnGetCategories ){
         try {
             // The listener is also kept in a field, but the callback below uses the final
             // parameter captured by the anonymous class.
             this.mOnGetCategories = mOnGetCategories;
             customProgressDialog.show();
-            Call<CategoriesResponse> response = webApiInterface.getCategories(userid, companyid);
+            Call<CategoriesResponse> response = webApiInterface.getCategories(companyid, branchid);
             response.enqueue(new Callback<CategoriesResponse>() {
                 @Override
                 public void onResponse(Call<CategoriesResponse> call, Response<CategoriesResponse> response) {
@@ -392,10 +392,10 @@ try{ System.err.println("email  "+username+"    "+companyid+"   ");
         }
     }
     /**********products**************/
-    public void getProducts(String userid, String companyid, final OnGetProducts mOngetProduct ){
+    public void getProducts(String companyid, String branchid, final OnGetProducts mOngetProduct ){
         try {
             customProgressDialog.show();
-            Call<ProductResponse> response = webApiInterface.getProducts(userid,companyid );
+            Call<ProductResponse> response = webApiInterface.getProducts(companyid,branchid );
 
             response.enqueue(new Callback<ProductResponse>() {
                 @Override
@@ -440,10 +440,10 @@ try{ System.err.println("email  "+username+"    "+companyid+"   ");
 
     /************Product Information***************/
 
-    public void getProductsDetails(String userid, String companyid, String documentid, final OnGetProductsDetails onGetProductsDetails) {
+    public void getProductsDetails(String companyid, String branchid, String sku, final OnGetProductsDetails onGetProductsDetails) {
         try {
             customProgressDialog.show();
-            Call<ProductDetailsResponse> response = webApiInterface.getProductsDetails(userid,companyid ,documentid);
+            Call<ProductDetailsResponse> response = webApiInterface.getProductsDetails(companyid,branchid ,sku);
             response.enqueue(new Callback<ProductDetailsResponse>() {
                 @Override
                 public void onResponse(Call<ProductDetailsResponse> call, Response<ProductDetailsResponse> response) {
@@ -563,10 +563,10 @@ try{ System.err.println("email  "+username+"    "+companyid+"   ");
 
     //======================================= GET CART ITEM =============================================
 
-    public void getCartItem(String userid, String companyid,String countryName,final OnGetCartItem onGetCartItem,final OnCheckItemEmpty checkItemEmpty){
+    public void getCartItem(String companyid, String branchid,String userid,final OnGetCartItem onGetCartItem,final OnCheckItemEmpty checkItemEmpty){
         try {
             customProgressDialog.show();
-            Call<GetCartItemResponse> response = webApiInterface.getCartItem(userid, companyid,countryName);
+            Call<GetCartItemResponse> response = webApiInterface.getCartItem(companyid, branchid,userid);
             response.enqueue(new Callback<GetCartItemResponse>() {
                 @Override
                 public void onResponse(Call<GetCartItemResponse> call, Response<GetCartItemResponse> response) {
@@ -723,10 +723,10 @@ public void deleteItemCart(String cartid, final OnItemRemoveClick onItemRemoveCl
 
     /****************get CustomerInfo*****************/
 
-public void getUserAccountDetails(String userid, String companyid, String necursno, final OnGetAccountDetails onGetAccountDetails){
+public void getUserAccountDetails(String userid, String companyid, String branchid, final OnGetAccountDetails onGetAccountDetails){
     try {
         customProgressDialog.show ();
-        Call<AccountResponse> response=webApiInterface.getAccountDtails (userid, companyid, necursno);
+        Call<AccountResponse> response=webApiInterface.getAccountDtails (userid, companyid, branchid);
         response.enqueue(new Callback<AccountResponse>() {
             @Override
             public void onResponse(Call<AccountResponse> call, Response<AccountResponse> response) {
@@ -764,12 +764,12 @@ public void getUserAccountDetails(String userid, String companyid, String necurs
         }
 
 }
-public void updateAddress(String necurno, String address, String city, String state, String country){
+public void updateAddress(String name, String mobile, String email, String address, String userid){
   try {
       customProgressDialog.show();
          // The last two arguments are fixed values rather than parameters. There is no listener,
          // so the caller learns of success only through the toast.
-         Call<UpdateAddressResponse> response=webApiInterface.updateAddress (necurno,address,city,state,country,"450","320");
+         Call<UpdateAddressResponse> response=webApiInterface.updateAddress (name,mobile,email,address,userid,"450","320");
      response.enqueue(new Callback<UpdateAddressResponse>() {
          @Override
          public void onResponse(Call<UpdateAddressResponse> call, Response<UpdateAddressResponse> response) {
@@ -810,11 +810,11 @@ public void updateAddress(String necurno, String address, String city, String st
 
 }
 /*********get order summary **************/
-public void getOrderSummary(String userid,String necurno,String companyid,final OnGetOrderSummary onGetOrderSummary,final OnGetAccountDetails OnGetAccountDetails,final OnGetTotalPrice onGetTotalPrice){
+public void getOrderSummary(String userid,String companyid,String branchid,final OnGetOrderSummary onGetOrderSummary,final OnGetAccountDetails onGetAccountDetails,final OnGetTotalPrice onGetTotalPrice){
 try {
 
     customProgressDialog.show ();
-    Call<OrderSummaryResponse> response=webApiInterface.orderSummary (userid, necurno, companyid);
+    Call<OrderSummaryResponse> response=webApiInterface.orderSummary (userid, companyid, branchid);
     response.enqueue(new Callback<OrderSummaryResponse>() {
         @Override
         public void onResponse(Call<OrderSummaryResponse> call, Response<OrderSummaryResponse> response) {
@@ -824,9 +824,7 @@ try {
                 // The three listeners are fed in order: address, line items, then total. An
                 // exception in an earlier one skips the later ones.
                 System.err.println(response.body().getData().getTotalProductsPrice()+"Size from order summary");
-                // The parameter shares the OnGetAccountDetails interface name, so the call here
-                // goes through the parameter, not a static method.
-                OnGetAccountDetails.onGetAccoubtDetails (response.body().getData().getCustomerAddress());
+                onGetAccountDetails.onGetAccoubtDetails (response.body().getData().getCustomerAddress());
                 onGetOrderSummary.onGetOrderSummary (response.body().getData().getOrderSummaryModels());
                 onGetTotalPrice.getTotalPrice (response.body().getData().getTotalProductsPrice());
             } catch (Exception e) {
@@ -891,11 +889,11 @@ public void placeOrder(PlaceOrderModel placeOrderModel){
         }
 
 }
-        public void myOder(String userid,String companyid,final OnGetMyOrder onGetMyOrder){
+        public void myOder(String companyid,String userid,final OnGetMyOrder onGetMyOrder){
 
             try {
                 customProgressDialog.show();
-                Call <MyOderResponse> call=webApiInterface.myOrder (userid,companyid);
+                Call <MyOderResponse> call=webApiInterface.myOrder (companyid,userid);
                 call.enqueue(new Callback<MyOderResponse>( ) {
                     @Override
                     public void onResponse(Call<MyOderResponse> call, Response<MyOderResponse> response) {
@@ -941,10 +939,10 @@ public void placeOrder(PlaceOrderModel placeOrderModel){
         }
 
 
-    public void myOrderDetails(String userid,String necursno,String warehouse,String division,String documentid,String rowid,final OnGetAccountDetails onGetAccountDetails,final OnGetMyOrder onGetMyOrder  ){
+    public void myOrderDetails(String companyid,String branchid,String userid,String email,String productid,String orderno,final OnGetAccountDetails onGetAccountDetails,final OnGetMyOrder onGetMyOrder  ){
         try {
             customProgressDialog.show();
-            Call <MyOrderDetailsResponse> call=webApiInterface.myOrderDetails(userid,necursno,warehouse,division,documentid,rowid);
+            Call <MyOrderDetailsResponse> call=webApiInterface.myOrderDetails(companyid,branchid,userid,email,productid,orderno);
 
             call.enqueue(new Callback<MyOrderDetailsResponse>( ) {
                 @Override
@@ -983,10 +981,10 @@ public void placeOrder(PlaceOrderModel placeOrderModel){
 
 
     }
-    public void productInformation(String userid,String necursno,String warehouse,String division,String document_id,String rowid,final ProductInformation productinformation,final OnCheckItemEmpty onCheckItemEmpty){
+    public void productInformation(String categoryid,String subcategoryid,String subsubcategoryid,String brandid,String companyid,String branchid,final ProductInformation productinformation,final OnCheckItemEmpty onCheckItemEmpty){
 try {
     customProgressDialog.show ();
-      Call<ProductInformationResponse> call=webApiInterface.productDetails(userid,necursno,warehouse,division,document_id,rowid);
+      Call<ProductInformationResponse> call=webApiInterface.productDetails(categoryid,subcategoryid,subsubcategoryid,brandid,companyid,branchid);
         call.enqueue(new Callback<ProductInformationResponse>() {
             @Override
             public void onResponse(Call<ProductInformationResponse> call, Response<ProductInformationResponse> response) {
