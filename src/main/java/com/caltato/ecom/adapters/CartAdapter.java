@@ -96,9 +96,6 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
 
     @Override
     public void onClickuUpdateQuantity(boolean onClickUpdateQuantity) {
-        product.getPrice();
-        cartItemsModel.getPrice();
-        product.getQuantity();
     }
 
     /**
@@ -167,7 +164,6 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
                 // Recomputes the line total from the new quantity. For example, price "50" and
                 // count 3 give "150.0".
                 txtPrice.setText("" + (Double.parseDouble(product.getPrice()) * (Double.parseDouble(product.getQuantity()))));
-                String total = txtPrice.getText().toString();
                 String nameOfuser = PreferenceUtils.getString(context, "Name");
                 // Sends row ID, product ID, new count, unit price, the stored user name twice, two
                 // fixed values and the stored user id.

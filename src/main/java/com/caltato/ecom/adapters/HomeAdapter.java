@@ -149,7 +149,6 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 imgAddCart.setVisibility(View.GONE);
                 llQuantity.setVisibility(View.VISIBLE);
                 imgAdd.setOnClickListener(this);
-                Integer.parseInt(txtCount.getText().toString());
             }
 
             if (v == imgAdd) {

@@ -108,7 +108,7 @@ CartQuantityUpdateModel cartQuantityUpdateModel;
                  String userId = PreferenceUtils.getString(context, "Name");
                  // The request carries the new count as a string. The "Name" preference is passed
                  // twice and "userid" is passed last.
-                 cartQuantityUpdateModel = new CartQuantityUpdateModel(product.getID(), product.getProductID(), Count +"", product.getPrice(), userId, userId, 450 + "", 320 + "", PreferenceUtils.getString(context, "userid"));
+                 cartQuantityUpdateModel = new CartQuantityUpdateModel(product.getID(), product.getProductID(), Count +"", product.getPrice(), userId, userId, "450", "320", PreferenceUtils.getString(context, "userid"));
                  setUpdateQuantity();
 
             }
@@ -123,7 +123,7 @@ CartQuantityUpdateModel cartQuantityUpdateModel;
                     product.setQuantity("" + Count);
                     txtPrice.setText("" + (Double.parseDouble(product.getPrice()) * Double.parseDouble(product.getQuantity())));
                     String userId = PreferenceUtils.getString(context, "Name");
-                    cartQuantityUpdateModel = new CartQuantityUpdateModel(product.getID(), product.getProductID(),Count+"", product.getPrice(), userId, userId, 450 + "", 320 + "", PreferenceUtils.getString(context, "userid"));
+                    cartQuantityUpdateModel = new CartQuantityUpdateModel(product.getID(), product.getProductID(),Count+"", product.getPrice(), userId, userId, "450", "320", PreferenceUtils.getString(context, "userid"));
                     setUpdateQuantity();
 
                 }

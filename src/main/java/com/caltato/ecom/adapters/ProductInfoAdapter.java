@@ -138,7 +138,6 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
                 imgAddCart.setVisibility(View.GONE);
                 llQuantity.setVisibility(View.VISIBLE);
                 imgAdd.setOnClickListener(this);
-                Integer.parseInt(txtCount.getText().toString());
 
             }
               if(view == imgAdd) {

@@ -227,7 +227,7 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
             sliderImageModel = sliderImageModels.get(0);
         // Each response entry becomes a new model that copies only its image name. Entries are
         // appended, so a repeated response adds the images again.
-        for (int i = 0, sliderImageModelslength = Integer.valueOf(sliderImageModels.size()); i < sliderImageModelslength; i++) {
+        for (int i = 0; i < sliderImageModels.size(); i++) {
             SliderImageModel sliderImageModel = new SliderImageModel(name, desc, image);
             sliderImageModel.setImg_name(String.valueOf(sliderImageModels.get(i).getImg_name()));
 
@@ -266,7 +266,6 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
 
     @Override
     public void onGetCart(ArrayList<CartItemsModel> arrayList) {
-        String s =String.valueOf(arrayList.size());
 
 
     }

@@ -88,7 +88,6 @@ public class OrderFragment extends Fragment implements OnItemClicked, OnGetMyOrd
         // A non-empty response is appended and shown. An empty one shows the no-orders message,
         // and nothing here hides that message again.
         if (arrayList.size() > 0) {
-            MyOrderModel myOrderModel = arrayList.get(0);
             alorders.addAll(arrayList);
             mAdapter.notifyDataSetChanged();
             System.err.println(arrayList.size() + "  Size from fragment");

@@ -2,7 +2,6 @@ package com.caltato.ecom.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,12 +53,9 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         // The host activity must have a toolbar with the cart, search and notification items,
         // since findItem results are used without a null check.
         Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
-        MenuItem item = toolbar.getMenu().findItem(R.id.action_cart);
-        item.setVisible(false);
-        MenuItem item1 = toolbar.getMenu().findItem(R.id.action_search);
-        item1.setVisible(false);
-        MenuItem item2 = toolbar.getMenu().findItem(R.id.action_notification);
-        item2.setVisible(false);
+        toolbar.getMenu().findItem(R.id.action_cart).setVisible(false);
+        toolbar.getMenu().findItem(R.id.action_search).setVisible(false);
+        toolbar.getMenu().findItem(R.id.action_notification).setVisible(false);
         return v;
     }
 
@@ -133,7 +129,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         for (OrderSummaryModel orderCartModel : alItems) {
 
             // Price and quantity are strings; a non-numeric value throws NumberFormatException.
-            Double price = Double.valueOf("" + (Double.parseDouble(orderCartModel.getPrice()) * Double.parseDouble(orderCartModel.getQuantity())));
+            Double price = Double.parseDouble(orderCartModel.getPrice()) * Double.parseDouble(orderCartModel.getQuantity());
             total = total + price;
         }
         tot = String.valueOf(total);

@@ -104,7 +104,7 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
             // The preference stored under "Name" fills two constructor slots. The "userid"
             // preference goes in the last argument.
             String UserId = PreferenceUtils.getString(getActivity(), "Name");
-            String ColorId = String.valueOf("0");
+            String ColorId = "0";
             // Quantity is the on-screen counter; color is fixed at "0".
             String Quantity = binding.txtItemdetailCount.getText().toString();
             cartModel = new CartModel(ColorId, productDetailsModel.getId(), Quantity, productDetailsModel.getOurPrice(),
@@ -151,7 +151,6 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
     }
 
     public void getAttribute() {
-        productDetailsModel.getProductAttributeDetails();
         // A new adapter is built on each response from the attribute list of the first product.
         productDetailsAdapter = new ProductDetailsAdapter(getContext(), productAttributeDetails);
         binding.recyclerView.setAdapter(productDetailsAdapter);
@@ -161,7 +160,6 @@ public class ProductDetailFragment extends Fragment implements View.OnClickListe
     @Override
     public void onRemoveClicked(String isRemoved) {
         System.err.println("Go to Cart   " + isRemoved);
-        isRemoved.equals("Go To Cart");
         CartFragment cartFragment = new CartFragment();
         Utils.replaceFragment(getActivity(), cartFragment, true);
 

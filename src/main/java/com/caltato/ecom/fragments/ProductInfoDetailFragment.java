@@ -2,7 +2,6 @@ package com.caltato.ecom.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -57,8 +56,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
         // Shows the toolbar cart action; this requires a toolbar holding R.id.action_cart, since
         // findItem is not null-checked.
         Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
-        MenuItem item = toolbar.getMenu().findItem(R.id.action_cart);
-        item.setVisible(true);
+        toolbar.getMenu().findItem(R.id.action_cart).setVisible(true);
         return v;
     }
 
@@ -111,7 +109,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
             // The "Name" preference fills two user slots of CartModel, and "userid" fills the last
             // argument.
             String UserId = PreferenceUtils.getString(getActivity(), "Name");
-            String ColorId = String.valueOf("0");
+            String ColorId = "0";
             // Quantity is the on-screen counter; color is fixed at "0".
             String Quantity = binding.txtItemdetailCount.getText().toString();
             cartModel = new CartModel(ColorId, productDetailsModel.getId(), Quantity, productDetailsModel.getOurPrice(),
@@ -157,7 +155,6 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
     }
 
     public void getAttribute() {
-        productDetailsModel.getProductAttributeDetails();
         // The adapter is rebuilt on every response from the stored attribute list.
         productDetailsAdapter = new ProductDetailsAdapter(getContext(), productAttributeDetails);
         binding.recyclerView.setAdapter(productDetailsAdapter);
@@ -168,7 +165,6 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
     public void onRemoveClicked(String isRemoved) {
         // Navigates to CartFragment whatever string arrives, adding it to the back stack.
         System.err.println("Go to Cart   " + isRemoved);
-        isRemoved.equals("Go To Cart");
         CartFragment cartFragment = new CartFragment();
         Utils.replaceFragment(getActivity(), cartFragment, true);
 

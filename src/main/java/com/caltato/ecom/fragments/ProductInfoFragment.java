@@ -2,7 +2,6 @@ package com.caltato.ecom.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -51,12 +50,9 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
         initUi();
         getProductInformation();
         toolbar = getActivity().findViewById(R.id.toolbar);
-        MenuItem item = toolbar.getMenu().findItem(R.id.action_cart);
-        item.setVisible(true);
-        MenuItem item1 = toolbar.getMenu().findItem(R.id.action_search);
-        item1.setVisible(false);
-        MenuItem item2 = toolbar.getMenu().findItem(R.id.action_notification);
-        item2.setVisible(false);
+        toolbar.getMenu().findItem(R.id.action_cart).setVisible(true);
+        toolbar.getMenu().findItem(R.id.action_search).setVisible(false);
+        toolbar.getMenu().findItem(R.id.action_notification).setVisible(false);
         return view;
 
     }
@@ -64,7 +60,6 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
     private void initUi() {
         // The grid layout manager is set before setData attaches the adapter.
         Utils.setGridRecyclerView(binding.homeItems, getActivity(), 0);
-        getArguments();
         setData();
     }
 
@@ -78,7 +73,6 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
         // Cleared on every response so the grid shows only the latest result.
         alItems.clear();
         if (body.size() > 0) {
-            String productPrice = body.get(0).getProductPrice();
             alItems.addAll(body);
             PreferenceUtils.remove(getContext(), "BrandId");
             adapter.notifyDataSetChanged();

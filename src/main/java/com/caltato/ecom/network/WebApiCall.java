@@ -109,7 +109,6 @@ public class WebApiCall {
     public  WebApiCall(Context context){
         this.context=context;
         customProgressDialog = new CustomProgressDialog(context);
-        this.from=from;
         // The interceptor is the same instance already added to defaultHttpClient, so setting its
         // level here still takes effect. NONE means no request or response lines, headers or
         // bodies are logged.
