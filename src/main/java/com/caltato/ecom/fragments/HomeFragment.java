@@ -90,8 +90,7 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
 
         ArrayList<ImageModel> list = new ArrayList<>();
 
-        // The loop bound must not exceed the length of myImageList, which has 3 entries.
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < myImageList.length; i++) {
             ImageModel imageModel = new ImageModel();
             imageModel.setImage_drawable(myImageList[i]);
             list.add(imageModel);

@@ -696,7 +696,7 @@ public void deleteItemCart(String cartid, final OnItemRemoveClick onItemRemoveCl
         // Builds a separate Retrofit instance for the price feed, with its own base URL, default
         // Gson (not lenient) and default OkHttp client, so it bypasses defaultHttpClient and its
         // interceptor.
-        Retrofit retrofit=new Retrofit.Builder().baseUrl(System.getProperty("price.api.url", "https://data-asg.goldprice.org/dbXRates/")).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit=new Retrofit.Builder().baseUrl(System.getProperty("price.api.url", ApiInterface.BASE_URL)).addConverterFactory(GsonConverterFactory.create()).build();
         ApiInterface apiInterface=retrofit.create(ApiInterface.class);
         // No progress dialog is used for this call, and a failure is silently ignored, so the
         // caller's listener simply never fires.
