@@ -70,9 +70,9 @@ public class CartDetailFragment extends Fragment implements View.OnClickListener
     private void initUI() {
 
         binding.btnBuynow.setOnClickListener(this);
-        Bundle b5 = getArguments();
-        if (b5 != null) {
-            product = b5.getParcelable("PDetail");
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            product = bundle.getParcelable("PDetail");
             System.err.println(product.getSKUName());
         }
         setListeners();

@@ -131,11 +131,11 @@ public class CartFragment extends Fragment implements View.OnClickListener, OnGe
     public void onCartClicked(int postion, boolean from) {
         CartItemsModel product = alItems.get(postion);
         System.err.println(product.getProductName());
-        Bundle b5 = new Bundle();
+        Bundle bundle = new Bundle();
         // "PDetail" is the key that CartDetailFragment.initUI reads.
-        b5.putParcelable("PDetail", product);
+        bundle.putParcelable("PDetail", product);
         CartDetailFragment cartDetailFragment=new CartDetailFragment();
-        cartDetailFragment.setArguments(b5);
+        cartDetailFragment.setArguments(bundle);
         Utils.replaceFragment(getActivity(), cartDetailFragment, true);
     }
 

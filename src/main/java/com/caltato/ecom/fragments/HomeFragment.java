@@ -191,12 +191,12 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
     public void onClicked(int postion, boolean from) {
         HomeModel product = alItems.get(postion);
         System.err.println(product.getItemName());
-        Bundle b5 = new Bundle();
+        Bundle bundle = new Bundle();
         // ProductDetailFragment receives the tapped HomeModel under "PDetail".
-        b5.putParcelable("PDetail", product);
+        bundle.putParcelable("PDetail", product);
 
         ProductDetailFragment productDetailFragment = new ProductDetailFragment();
-        productDetailFragment.setArguments(b5);
+        productDetailFragment.setArguments(bundle);
         Utils.replaceFragment(getActivity(), productDetailFragment, true);
 
 

@@ -57,9 +57,9 @@ public class OrderDetailFragment extends Fragment  implements OnGetAccountDetail
     }
 
     private void initUi() {
-        Bundle b5 = getArguments();
-        if (b5 != null) {
-            myOrderModel = b5.getParcelable("PDetail");
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            myOrderModel = bundle.getParcelable("PDetail");
             System.err.println(myOrderModel.getItemID());
         }
 

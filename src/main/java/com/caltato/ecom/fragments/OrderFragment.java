@@ -56,11 +56,11 @@ public class OrderFragment extends Fragment implements OnItemClicked, OnGetMyOrd
     @Override
     public void onClicked(int postion, boolean from) {
         MyOrderModel myOrderModel = alorders.get(postion);
-        Bundle b5 = new Bundle();
+        Bundle bundle = new Bundle();
         // "PDetail" is the key that OrderDetailFragment.initUi reads.
-        b5.putParcelable("PDetail", myOrderModel);
+        bundle.putParcelable("PDetail", myOrderModel);
         OrderDetailFragment orderDetailFragment = new OrderDetailFragment();
-        orderDetailFragment.setArguments(b5);
+        orderDetailFragment.setArguments(bundle);
         Utils.replaceFragment(getActivity(), orderDetailFragment, true);
 
     }
