@@ -38,10 +38,6 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
     CartItemsModel product;
     CartItemsModel cartItemsModel;
     ViewHolder holder;
-    /**
-     * Holds the position of the most recently bound row.
-     */
-    int position;
     OnItemRemoveClick onItemRemoveClick;
     CartQuantityUpdateModel cartQuantityUpdateModel;
     String price, qun;
@@ -73,7 +69,6 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
         // Overwritten on every bind, so outside onBindViewHolder it refers to whichever row was
         // bound last.
         cartItemsModel = arrayList.get(position);
-        this.position = position;
         holder.txtName.setText(cartItemsModel.getProductName());
         holder.txt_discount.setText(cartItemsModel.getDiscount());
         Picasso.get().load(cartItemsModel.getThumbnail_image()).into(holder.image);

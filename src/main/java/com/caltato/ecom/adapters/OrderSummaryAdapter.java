@@ -36,10 +36,6 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
     OrderSummaryModel orderSummaryModel;
     OrderSummaryModel product;
 CartQuantityUpdateModel cartQuantityUpdateModel;
-    /**
-     * This is set in onBindViewHolder, so it holds the index of the most recently bound row.
-     */
-    int position;
     public OrderSummaryAdapter(Context context,ArrayList<OrderSummaryModel> arrayList,OnItemClicked onItemClicked){
         this.context=context;
         this.arrayList=arrayList;
@@ -139,7 +135,6 @@ CartQuantityUpdateModel cartQuantityUpdateModel;
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         orderSummaryModel=arrayList.get(position);
-        this.position=position;
         holder.txtName.setText(orderSummaryModel.getProductName());
         holder.txt_discount.setText(orderSummaryModel.getDiscount());
 
