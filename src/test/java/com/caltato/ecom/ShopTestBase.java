@@ -16,9 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -47,6 +50,8 @@ public abstract class ShopTestBase {
     /** A server that a test puts before the stub, or in its place. */
     protected MockWebServer relay;
     protected Context context;
+    /** Main screens opened by the test; they are closed after it, which stops Home's banner timer. */
+    private final List<ActivityController<NavigationActivityDrawer01>> mainScreens = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -59,6 +64,9 @@ public abstract class ShopTestBase {
 
     @After
     public void stopServer() throws IOException {
+        for (ActivityController<NavigationActivityDrawer01> screen : mainScreens) {
+            screen.pause().stop().destroy();
+        }
         server.stop();
         if (relay != null) {
             relay.shutdown();
@@ -129,6 +137,13 @@ public abstract class ShopTestBase {
     /** Signs the seeded user in and opens the main screen, as the app does after a login. */
     protected NavigationActivityDrawer01 openMainScreen() {
         signedIn();
-        return Robolectric.buildActivity(NavigationActivityDrawer01.class).setup().get();
+        return mainScreen().get();
+    }
+
+    /** Opens the main screen for whoever preferences show as signed in, and closes it after the test. */
+    protected ActivityController<NavigationActivityDrawer01> mainScreen() {
+        ActivityController<NavigationActivityDrawer01> screen = Robolectric.buildActivity(NavigationActivityDrawer01.class).setup();
+        mainScreens.add(screen);
+        return screen;
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.caltato.ecom.ShopTestBase;
-import com.caltato.ecom.activities.NavigationActivityDrawer01;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,7 +21,7 @@ public class PriceServiesTest extends ShopTestBase {
     @Test
     public void homeStartsTheServiceWhichToastsAndPollsThePriceFeed() {
         signedIn();
-        Robolectric.buildActivity(NavigationActivityDrawer01.class).setup();
+        mainScreen();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(PriceServies.class.getName(), started.getComponent().getClassName());
 

@@ -30,7 +30,6 @@ import com.caltato.ecom.fragments.ServiceFragment;
 import com.caltato.ecom.utility.PreferenceUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -83,7 +82,7 @@ public class NavigationActivityDrawer01Test extends ShopTestBase {
     @Test
     public void recreatingTheScreenKeepsTheScreenItShowed() {
         signedIn();
-        ActivityController<NavigationActivityDrawer01> controller = Robolectric.buildActivity(NavigationActivityDrawer01.class).setup();
+        ActivityController<NavigationActivityDrawer01> controller = mainScreen();
         activity = controller.get();
         activity.findViewById(R.id.tv_cart).performClick();
         assertTrue(shown() instanceof CartFragment);

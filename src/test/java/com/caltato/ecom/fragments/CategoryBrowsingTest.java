@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltato.ecom.R;
-import com.caltato.ecom.activities.NavigationActivityDrawer01;
 import com.caltato.ecom.model.CategoryModel;
 import com.caltato.ecom.model.ExpandableListDataPump;
 import com.caltato.ecom.model.SubSubcategoryModel;
@@ -19,7 +18,6 @@ import com.caltato.ecom.utility.PreferenceUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +29,7 @@ public class CategoryBrowsingTest extends Screens {
     /** Signs in, opens the main screen and taps the drawer's first category (Rings). */
     private SubCategoryFragment openRings() {
         signedIn();
-        activity = Robolectric.buildActivity(NavigationActivityDrawer01.class).setup().get();
+        activity = mainScreen().get();
         RecyclerView drawerList = activity.findViewById(R.id.drawer_list);
         idleUntil(() -> drawerList.getAdapter() != null && drawerList.getAdapter().getItemCount() > 0);
         row(drawerList, 0).performClick();
