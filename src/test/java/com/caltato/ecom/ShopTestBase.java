@@ -136,12 +136,12 @@ public abstract class ShopTestBase {
 
     /** Signs the seeded user in and opens the main screen, as the app does after a login. */
     protected NavigationActivityDrawer01 openMainScreen() {
-        signedIn();
         return mainScreen().get();
     }
 
-    /** Opens the main screen for whoever preferences show as signed in, and closes it after the test. */
+    /** Signs the seeded user in and opens the main screen, which is closed after the test. */
     protected ActivityController<NavigationActivityDrawer01> mainScreen() {
+        signedIn();
         ActivityController<NavigationActivityDrawer01> screen = Robolectric.buildActivity(NavigationActivityDrawer01.class).setup();
         mainScreens.add(screen);
         return screen;

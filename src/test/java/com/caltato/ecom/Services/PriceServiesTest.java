@@ -20,7 +20,6 @@ public class PriceServiesTest extends ShopTestBase {
 
     @Test
     public void homeStartsTheServiceWhichToastsAndPollsThePriceFeed() {
-        signedIn();
         mainScreen();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(PriceServies.class.getName(), started.getComponent().getClassName());

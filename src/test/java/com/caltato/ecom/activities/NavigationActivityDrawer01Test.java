@@ -81,7 +81,6 @@ public class NavigationActivityDrawer01Test extends ShopTestBase {
 
     @Test
     public void recreatingTheScreenKeepsTheScreenItShowed() {
-        signedIn();
         ActivityController<NavigationActivityDrawer01> controller = mainScreen();
         activity = controller.get();
         activity.findViewById(R.id.tv_cart).performClick();

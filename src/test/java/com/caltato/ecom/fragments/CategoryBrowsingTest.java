@@ -28,8 +28,7 @@ public class CategoryBrowsingTest extends Screens {
 
     /** Signs in, opens the main screen and taps the drawer's first category (Rings). */
     private SubCategoryFragment openRings() {
-        signedIn();
-        activity = mainScreen().get();
+        activity = openMainScreen();
         RecyclerView drawerList = activity.findViewById(R.id.drawer_list);
         idleUntil(() -> drawerList.getAdapter() != null && drawerList.getAdapter().getItemCount() > 0);
         row(drawerList, 0).performClick();
